@@ -1,0 +1,941 @@
+package flc.ast.activity;
+
+import dateutil.DateFormatUtil;
+
+import overlay.OverlayPermissionRequest;
+
+import pickerwheel.PickerFillMode;
+
+import callback.ActivityCallback;
+
+import callback.ActivityTextWatcher;
+
+import pickerbuilder.TimePickerBuilder;
+
+import pickerview.TimePickerView;
+
+import permission.PermissionAction;
+
+import android.appwidget.AppWidgetProvider;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.BgAdapter;
+import flc.ast.adapter.ColorAdapter2;
+import flc.ast.databinding.ActivityWidgetBinding;
+import flc.ast.dialog.ColorDialog;
+import flc.ast.utils.DateInfo;
+import flc.ast.view.MyWidgetLong;
+import flc.ast.view.MyWidgetShort;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.device.BatteryUtil;
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
+
+    /**
+     * sType must be set before this activity starts. It chooses which editing panel is shown and
+     * whether the date picker trigger is enabled.
+     */
+    public static int sType;
+    private BgAdapter mBgAdapter;
+    private ColorAdapter2 mFrameAdapter;
+    private ColorAdapter2 mColorAdapter;
+    private Integer mSelectFrame;
+    private String mSelectColor;
+    private Integer mSelectBg;
+    /**
+     * selWidget must be set before this activity starts. It selects which preview setLayout fills
+     * and which layout addWidget installs.
+     */
+    public static int selWidget;
+    private TextView mTvSelDate;
+    private String selDate;
+    private String selName;
+    private TimePickerView pvTime;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_widget;
+    }
+
+    @Override
+    public void initData() {
+        getBgData();
+        getColorData();
+        getFrameData();
+        // setLayout runs after the three lists are filled. It then sets the default colour,
+        // background and frame for the chosen widget.
+        setLayout();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.headerLayout);
+        getStartEvent5(mDataBinding.contentLayout);
+        mDataBinding.emptyImage.setOnClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.footerText.setOnClickListener(this);
+        // All three pickers scroll horizontally in a single row.
+        mDataBinding.firstList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mBgAdapter = new BgAdapter();
+        mDataBinding.firstList.setAdapter(mBgAdapter);
+        mBgAdapter.setOnItemClickListener(this);
+
+        mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mColorAdapter = new ColorAdapter2();
+        // The text colour list is flagged multiSelect; the frame list below is not. Both still
+        // track one selectedPosition in the click handler.
+        mColorAdapter.multiSelect = true;
+        mDataBinding.thirdList.setAdapter(mColorAdapter);
+        mColorAdapter.setOnItemClickListener(this);
+
+        mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mFrameAdapter = new ColorAdapter2();
+        mFrameAdapter.multiSelect = false;
+        mDataBinding.secondList.setAdapter(mFrameAdapter);
+        mFrameAdapter.setOnItemClickListener(this);
+
+        // Type 0 shows the colour panel and enables the date trigger. Type 1 shows the background
+        // panel and keeps the trigger disabled. Any other value shows only the note text.
+        switch (sType) {
+            case 0:
+                mDataBinding.thirdPanel.setVisibility(View.VISIBLE);
+                mDataBinding.subtitleText.setEnabled(true);
+                break;
+            case 1:
+                mDataBinding.firstPanel.setVisibility(View.VISIBLE);
+                mDataBinding.subtitleText.setEnabled(false);
+                break;
+            default:
+                mDataBinding.noteText.setVisibility(View.VISIBLE);
+                mDataBinding.subtitleText.setEnabled(false);
+                break;
+        }
+
+        initTimePicker();
+
+        // Edits in the input are passed to ActivityTextWatcher as they are typed.
+        mDataBinding.searchInput.addTextChangedListener(new ActivityTextWatcher(this));
+    }
+
+    //初始化时间选择器（仅年月日）
+    private void initTimePicker() {
+        ActivityCallback selectListener = new ActivityCallback(this);
+        TimePickerBuilder builder = new TimePickerBuilder();
+        builder.type = new boolean[]{true, true, true, false, false, false};
+        builder.isDialog = true;
+        Typeface typeface = Typeface.MONOSPACE;
+        builder.fillMode = PickerFillMode.FILL;
+        builder.context = mContext;
+        builder.selectListener = selectListener;
+        builder.changeListener = new ActivityCallback(this);
+        ActivityCallback customListener = new ActivityCallback(this);
+        builder.layoutRes = R.layout.pickerview_custom_time;
+        builder.customListener = customListener;
+        builder.type = new boolean[]{true, true, true, false, false, false};
+        // The later values here replace the ones set above, so the picker is built as a non-dialog
+        // view with six visible rows.
+        builder.visibleCount = 6;
+        builder.isDialog = false;
+        // The picker is built once and reused on every tap of the subtitle view.
+        pvTime = new TimePickerView(builder);
+    }
+
+    /**
+     * This resets the preview for the current selWidget to its defaults. It overwrites any colour,
+     * background and frame chosen earlier.
+     */
+    private void setLayout() {
+        // The date strings are read once per call, so the preview shows the moment setLayout ran
+        // and does not tick.
+        String ymd = DateFormatUtil.getNowTime("yyyy.MM.dd");
+        String weekOfDate = DateFormatUtil.getNowTime("E");
+        String getEDay = DateFormatUtil.getNowTime("dd");
+        // Built from the device clock. For example, a date in March 2024 gives "2024年03月".
+        String currentMonth = DateFormatUtil.getNowTime("yyyy年MM月");
+        DateInfo dateInfo = new DateInfo(new Date());
+        // Cases 1 to 8 are time widgets with colour, background and frame state. Cases 9 to 16 set
+        // selName. Cases 17 and up only show their preview.
+        switch (selWidget) {
+            case 1:
+                mSelectColor = "#FFFFFF";
+                mSelectBg = R.mipmap.x1184;
+                mSelectFrame = 2131231143;
+                // The same parsed colour goes to plain text views and to text drawn into bitmaps
+                // with the asset font. Both must change together in updateTextColor.
+                mDataBinding.time1Binding.c.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time1Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28:24", Color.parseColor(mSelectColor), 22, "font/ziti4.otf"));
+                mDataBinding.time1Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time1Binding.b.setBackgroundResource(mSelectFrame);
+                // The frame view is made visible here so that later frame choices show up.
+                mDataBinding.time1Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                mSelectColor = "#FFFFFF";
+                mSelectBg = R.mipmap.x1186;
+                mSelectFrame = 2131231143;
+                mDataBinding.time2Binding.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.e.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.f.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.g.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time2Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time2Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                mSelectColor = "#6F500A";
+                mSelectBg = R.mipmap.x1188;
+                mSelectFrame = 2131231143;
+                mDataBinding.time3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(mSelectColor), 40, "font/ziti5.ttf"));
+                mDataBinding.time3Binding.c.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time3Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time3Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time3Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                mSelectColor = "#FFFFFF";
+                mSelectBg = R.mipmap.x1190;
+                mSelectFrame = 2131231143;
+                mDataBinding.time4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(mSelectColor), 20, "font/ziti5.ttf"));
+                mDataBinding.time4Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time4Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time4Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 5:
+                mSelectColor = "#FFFFFF";
+                mSelectBg = R.mipmap.x1192;
+                mSelectFrame = 2131231143;
+                mDataBinding.time5Binding.d.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Binding.c.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time5Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time5Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 6:
+                mSelectColor = "#333333";
+                mSelectBg = 2131231143;
+                mSelectFrame = 2131231143;
+                mDataBinding.time6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#333333"), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.f.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time6Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time6Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time6Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 7:
+                mSelectColor = "#000000";
+                mSelectBg = 2131231143;
+                mSelectFrame = 2131231143;
+                mDataBinding.time7Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#000000"), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time7Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time7Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 8:
+                mSelectColor = "#000000";
+                mSelectBg = R.drawable.shape_frame_1;
+                mSelectFrame = 2131231143;
+                mDataBinding.time8Binding.c.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Binding.d.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Binding.a.setBackgroundResource(mSelectBg);
+                mDataBinding.time8Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time8Binding.b.setVisibility(View.VISIBLE);
+                break;
+            case 9:
+                // The preset name is written to the label here. At the end of setLayout it is also
+                // copied into the input, so the two start out the same.
+                selName = "距离生日";
+                mDataBinding.countdown1Binding.c.setText(selName);
+                mDataBinding.countdown1Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
+                mDataBinding.countdown1Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 10:
+                selName = "距离国庆节";
+                mDataBinding.countdown2Binding.d.setText(selName);
+                mDataBinding.countdown2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
+                String day = L_2.b(new SimpleDateFormat("EEEE"));
+                String ymd0 = DateFormatUtil.formatNowChinese("MM月dd日");
+                mDataBinding.countdown2Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd0, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 11:
+                selName = "除夕还有";
+                mDataBinding.countdown3Binding.d.setText(selName);
+                mDataBinding.countdown3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                String ymd1 = L_2.a("-yyyy.MM.dd-", new Date());
+                mDataBinding.countdown3Binding.b.setText(ymd1);
+                mDataBinding.countdown3Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 12:
+                selName = "距离情人节";
+                mDataBinding.countdown4Binding.c.setText(selName);
+                mDataBinding.countdown4Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 13:
+                selName = "距离妈妈的生日";
+                mDataBinding.countdown5Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text1), Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "343", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                String ymd2 = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                mDataBinding.countdown5Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd2, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 14:
+                selName = "距离情人节";
+                mDataBinding.countdown6Binding.d.setText(selName);
+                mDataBinding.countdown6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.countdown6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
+                String ymd3 = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                mDataBinding.countdown6Binding.b.setText(ymd3);
+                mDataBinding.countdown6Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 15:
+                selName = "距离考驾照";
+                mDataBinding.countdown7Binding.c.setText(selName);
+                mDataBinding.countdown7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
+                mDataBinding.countdown7Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 16:
+                selName = "考科目二";
+                mDataBinding.countdown8Binding.c.setText(selName);
+                mDataBinding.countdown8Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
+                mDataBinding.countdown8Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
+                mDataBinding.countdown8Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 17:
+                mDataBinding.interest1Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 18:
+                mDataBinding.interest2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886167), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
+                mDataBinding.interest2Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 19:
+                mDataBinding.interest3Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 24, "font/ziti5.ttf"));
+                mDataBinding.interest3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886161), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest3Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 20:
+                mDataBinding.interest4Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 45, "font/ziti5.ttf"));
+                mDataBinding.interest4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886161), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest4Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 21:
+                mDataBinding.secondPanel.setVisibility(View.VISIBLE);
+                break;
+            case 22:
+                mDataBinding.interest6Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 23:
+                mDataBinding.calender1Binding.b.setText(ymd);
+                mDataBinding.calender1Binding.c.setText(weekOfDate);
+                mDataBinding.calender1Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 24:
+                mDataBinding.calender2Binding.b.setText(ymd);
+                mDataBinding.calender2Binding.a.setVisibility(View.VISIBLE);
+                break;
+            case 25:
+                mDataBinding.calender3Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 15, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 34, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.e.setVisibility(View.VISIBLE);
+                break;
+            case 26:
+                mDataBinding.calender4Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#010101"), 15, "font/ziti7.ttf"));
+                mDataBinding.calender4Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#010101"), 34, "font/ziti7.ttf"));
+                mDataBinding.calender4Binding.c.setVisibility(View.VISIBLE);
+                break;
+            case 27:
+                mDataBinding.calender5Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#1D1D1D"), 12, "font/ziti7.ttf"));
+                mDataBinding.calender5Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#1D1D1D"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender5Binding.e.setText(weekOfDate);
+                mDataBinding.calender5Binding.d.setText(dateInfo.toString());
+                mDataBinding.calender5Binding.c.setVisibility(View.VISIBLE);
+                break;
+            case 28:
+                mDataBinding.calender6Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 42, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.e.setVisibility(View.VISIBLE);
+                break;
+            case 29:
+                mDataBinding.calender7Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#361F1F"), 12, "font/ziti7.ttf"));
+                mDataBinding.calender7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#361F1F"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender7Binding.e.setText(weekOfDate);
+                mDataBinding.calender7Binding.d.setText(dateInfo.toString());
+                mDataBinding.calender7Binding.c.setVisibility(View.VISIBLE);
+                break;
+        }
+        // For widgets without a preset name, selName keeps whatever value it last had. If it was
+        // never set, the input is cleared, because TextView treats null text as empty.
+        mDataBinding.searchInput.setText(selName);
+    }
+
+    /**
+     * This is only used for countdown widgets 9 to 16; other values are ignored. isText true
+     * updates the name label and false updates the number. Each branch redraws with the same
+     * colour, size and font that setLayout used, so both stay matched.
+     */
+    private void setLayoutText(String str, boolean isText) {
+        switch (selWidget) {
+            case 9:
+                if (isText)
+                    mDataBinding.countdown1Binding.c.setText(str);
+                else
+                    mDataBinding.countdown1Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                break;
+            case 10:
+                if (isText)
+                    mDataBinding.countdown2Binding.d.setText(str);
+                else
+                    mDataBinding.countdown2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
+                break;
+            case 11:
+                if (isText)
+                    mDataBinding.countdown3Binding.d.setText(str);
+                else
+                    mDataBinding.countdown3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                break;
+            // Widget 12 shows both label and number as plain text, so no bitmap is drawn.
+            case 12:
+                if (isText)
+                    mDataBinding.countdown4Binding.c.setText(str);
+                else
+                    mDataBinding.countdown4Binding.b.setText(str);
+                break;
+            // Widget 13 draws its label as a bitmap too, so both branches render with the asset
+            // font.
+            case 13:
+                if (isText)
+                    mDataBinding.countdown5Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                else
+                    mDataBinding.countdown5Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                break;
+            case 14:
+                if (isText)
+                    mDataBinding.countdown6Binding.d.setText(str);
+                else
+                    mDataBinding.countdown6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                break;
+            case 15:
+                if (isText)
+                    mDataBinding.countdown7Binding.c.setText(str);
+                else
+                    mDataBinding.countdown7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
+                break;
+            case 16:
+                if (isText)
+                    mDataBinding.countdown8Binding.c.setText(str);
+                else
+                    mDataBinding.countdown8Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
+                break;
+        }
+    }
+
+    //更新背景
+    private void updateBgColor(Integer id) {
+        // The id is stored even when selWidget is outside 1 to 8, so getSelectBg returns the last
+        // pick whether or not a preview was changed.
+        mSelectBg = id;
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Binding.a.setBackgroundResource(id);
+                break;
+            case 2:
+                mDataBinding.time2Binding.a.setBackgroundResource(id);
+                break;
+            case 3:
+                mDataBinding.time3Binding.a.setBackgroundResource(id);
+                break;
+            case 4:
+                mDataBinding.time4Binding.a.setBackgroundResource(id);
+                break;
+            case 5:
+                mDataBinding.time5Binding.a.setBackgroundResource(id);
+                break;
+            case 6:
+                mDataBinding.time6Binding.a.setBackgroundResource(id);
+                break;
+            case 7:
+                mDataBinding.time7Binding.a.setBackgroundResource(id);
+                break;
+            case 8:
+                mDataBinding.time8Binding.a.setBackgroundResource(id);
+                break;
+        }
+    }
+
+    //更新边框
+    private void updateFrame(Integer id) {
+        // The id is stored before the switch, so getSelectFrame reflects the last pick even when
+        // no preview is updated.
+        mSelectFrame = id;
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Binding.b.setBackgroundResource(id);
+                break;
+            case 2:
+                mDataBinding.time2Binding.b.setBackgroundResource(id);
+                break;
+            case 3:
+                mDataBinding.time3Binding.b.setBackgroundResource(id);
+                break;
+            case 4:
+                mDataBinding.time4Binding.b.setBackgroundResource(id);
+                break;
+            case 5:
+                mDataBinding.time5Binding.b.setBackgroundResource(id);
+                break;
+            case 6:
+                mDataBinding.time6Binding.b.setBackgroundResource(id);
+                break;
+            case 7:
+                mDataBinding.time7Binding.b.setBackgroundResource(id);
+                break;
+            case 8:
+                mDataBinding.time8Binding.b.setBackgroundResource(id);
+                break;
+        }
+    }
+
+    //更新字体颜色
+    private void updateTextColor(int color) {
+        // Android colors are ARGB ints, so "%06X" prints all eight hex digits. For example,
+        // Color.parseColor("#FF7400") is 0xFFFF7400 and gives "#FFFF7400". Color.parseColor
+        // accepts this #AARRGGBB form, so the stored string can be parsed back to the same color.
+        mSelectColor = String.format("#%06X", color);
+        // Only the time widgets 1 to 8 react to colour changes. Each case redraws every part that
+        // setLayout coloured for that widget.
+        switch (selWidget) {
+            case 1:
+                mDataBinding.time1Binding.c.setTextColor(color);
+                mDataBinding.time1Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", color, 22, "font/ziti4.otf"));
+                break;
+            case 2:
+                mDataBinding.time2Binding.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.e.setTextColor(color);
+                mDataBinding.time2Binding.f.setTextColor(color);
+                mDataBinding.time2Binding.g.setTextColor(color);
+                break;
+            case 3:
+                mDataBinding.time3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", color, 40, "font/ziti5.ttf"));
+                mDataBinding.time3Binding.c.setTextColor(color);
+                break;
+            case 4:
+                mDataBinding.time4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", color, 20, "font/ziti5.ttf"));
+                break;
+            case 5:
+                mDataBinding.time5Binding.d.setTextColor(color);
+                mDataBinding.time5Binding.c.setTextColor(color);
+                break;
+            case 6:
+                mDataBinding.time6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.f.setTextColor(color);
+                break;
+            case 7:
+                mDataBinding.time7Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                break;
+            case 8:
+                mDataBinding.time8Binding.c.setTextColor(color);
+                mDataBinding.time8Binding.d.setTextColor(color);
+                break;
+        }
+    }
+
+    /**
+     * The order of this list is the order of positions in the background row, and clicks are
+     * resolved by position.
+     */
+    private void getBgData() {
+        List<Integer> bgList = new ArrayList<>();
+        bgList.add(R.mipmap.x1184);
+        bgList.add(R.mipmap.x1185);
+        bgList.add(R.mipmap.x1187);
+        bgList.add(R.mipmap.x1189);
+        bgList.add(R.mipmap.x1191);
+        mBgAdapter.setList(bgList);
+    }
+
+    /**
+     * The order of this list is the order of positions in the colour row. Index 0 is reserved for
+     * the dialog entry.
+     */
+    private void getColorData() {
+        List<Integer> colorList = new ArrayList<>();
+        // This first entry only holds position 0, which opens the colour dialog. Its value is
+        // never passed to updateTextColor.
+        colorList.add(1);
+        colorList.add(Color.parseColor("#FFFFFF"));
+        colorList.add(Color.parseColor("#000000"));
+        colorList.add(Color.parseColor("#56EDF4"));
+        colorList.add(Color.parseColor("#FFD201"));
+        colorList.add(Color.parseColor("#817FFF"));
+        colorList.add(Color.parseColor("#838EC6"));
+        colorList.add(Color.parseColor("#FFBEB9"));
+        colorList.add(Color.parseColor("#00BAC0"));
+        colorList.add(Color.parseColor("#FFC5DC"));
+        colorList.add(Color.parseColor("#FF7400"));
+        colorList.add(Color.parseColor("#BEE29E"));
+        colorList.add(Color.parseColor("#00E9FF"));
+        mColorAdapter.setList(colorList);
+    }
+
+    /**
+     * The order of this list is the order of positions in the frame row. Index 0 means no frame.
+     */
+    private void getFrameData() {
+        List<Integer> frameList = new ArrayList<>();
+        // Position 0 of the frame list passes 0 to setBackgroundResource, which removes the frame
+        // background instead of loading a drawable.
+        frameList.add(0);
+        frameList.add(R.drawable.shape_frame_1);
+        frameList.add(R.drawable.shape_frame_2);
+        frameList.add(R.drawable.shape_frame_3);
+        frameList.add(R.drawable.shape_frame_4);
+        frameList.add(R.drawable.shape_frame_5);
+        frameList.add(R.drawable.shape_frame_6);
+        frameList.add(R.drawable.shape_frame_7);
+        mFrameAdapter.setList(frameList);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (adapter instanceof BgAdapter) {
+            // The old and new positions are both notified so the previous item loses its highlight
+            // and the new one gains it. Clicking the item that is already selected skips the
+            // redraw but still re-applies the background below.
+            if (mBgAdapter.selectedPosition != position) {
+                mBgAdapter.notifyItemChanged(mBgAdapter.selectedPosition);
+                mBgAdapter.selectedPosition = position;
+                mBgAdapter.notifyItemChanged(mBgAdapter.selectedPosition);
+            }
+            updateBgColor(mBgAdapter.getItem(position));
+        } else if (adapter instanceof ColorAdapter2 && adapter == mColorAdapter) {
+            if (mColorAdapter.selectedPosition != position) {
+                mColorAdapter.notifyItemChanged(mColorAdapter.selectedPosition);
+                mColorAdapter.selectedPosition = position;
+                mColorAdapter.notifyItemChanged(mColorAdapter.selectedPosition);
+            }
+            // Position 0 of the colour list does not apply its item. It opens the custom colour
+            // dialog, and the chosen colour comes back through the ActivityCallback listener.
+            if (position == 0) {
+                ColorDialog colorDialog = new ColorDialog(mContext);
+                colorDialog.setListener(new ActivityCallback(this));
+                colorDialog.show();
+            } else {
+                updateTextColor(mColorAdapter.getItem(position));
+            }
+        } else if (adapter instanceof ColorAdapter2) {
+            if (mFrameAdapter.selectedPosition != position) {
+                mFrameAdapter.notifyItemChanged(mFrameAdapter.selectedPosition);
+                mFrameAdapter.selectedPosition = position;
+                mFrameAdapter.notifyItemChanged(mFrameAdapter.selectedPosition);
+            }
+            updateFrame(mFrameAdapter.getItem(position));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // One of these ids closes the screen. The other re-runs setLayout, which puts the preview
+        // back to its defaults.
+        switch (v.getId()) {
+            case 2131362318:
+                finish();
+                break;
+            case 2131362346:
+                setLayout();
+                break;
+            default:
+                // Other ids fall through to the base class handling.
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // Clicks routed through the callback arrive here instead of onClick.
+            case R.id.subtitleText: {
+                //显示时间选择器
+                TimePickerView pvTime = this.pvTime;
+                // The tapped view is recorded on the picker before it is shown, so the picker
+                // knows which view opened it.
+                pvTime.clickView = v;
+                // The picker's root view is added to the decor view only when it has no parent and
+                // is not marked showing. Adding a view that already has a parent throws
+                // IllegalStateException, so repeated taps must not reach addView.
+                if (pvTime.rootView.getParent() == null && !pvTime.showing) {
+                    // The showing flag is set before addView so the guard above also holds while
+                    // the entry animation runs.
+                    pvTime.showing = true;
+                    ViewGroup rootView = pvTime.rootView;
+                    pvTime.options.decorView.addView(rootView);
+                    pvTime.contentContainer.startAnimation(pvTime.inAnim);
+                    pvTime.rootView.requestFocus();
+                }
+                break;
+            }
+            case R.id.footerText:
+                // Only type 1 demands a name from the input and a chosen date before adding. Every
+                // other type goes straight to addWidget.
+                if (sType == 1) {
+                    // selName is reread from the input here, so any edit typed after setLayout
+                    // filled the field is what gets checked.
+                    selName = mDataBinding.searchInput.getText().toString();
+                    // An empty or null name shows a prompt and stops without creating a widget. An
+                    // empty date is handled the same way below.
+                    if (TextUtils.isEmpty(selName)) {
+                        Q_2.a(R.string.please_input_name);
+                        return;
+                    }
+                    if (TextUtils.isEmpty(selDate)) {
+                        Q_2.a(R.string.please_select_time);
+                        return;
+                    }
+                    addWidget();
+                } else {
+                    addWidget();
+                }
+                break;
+        }
+    }
+
+    private void addWidget() {
+        // Rapid repeated taps are dropped so one press cannot start several permission flows or
+        // widget additions.
+        if (FastClickUtil.isFastClick()) return;
+        // Each selWidget value maps to one widget layout and one provider class, MyWidgetShort or
+        // MyWidgetLong. Values outside 1 to 29 add nothing.
+        switch (selWidget) {
+            case 1:
+                createWidget(R.layout.appwidget_time_1, MyWidgetShort.class);
+                break;
+            case 2:
+                createWidget(R.layout.appwidget_time_2, MyWidgetLong.class);
+                break;
+            case 3:
+                createWidget(R.layout.appwidget_time_3, MyWidgetLong.class);
+                break;
+            case 4:
+                createWidget(R.layout.appwidget_time_4, MyWidgetShort.class);
+                break;
+            case 5:
+                createWidget(R.layout.appwidget_time_5, MyWidgetShort.class);
+                break;
+            case 6:
+                createWidget(R.layout.appwidget_time_6, MyWidgetLong.class);
+                break;
+            case 7:
+                createWidget(R.layout.appwidget_time_7, MyWidgetLong.class);
+                break;
+            case 8:
+                createWidget(R.layout.appwidget_time_8, MyWidgetShort.class);
+                break;
+            case 9:
+                createWidget(2131559015, MyWidgetShort.class);
+                break;
+            case 10:
+                createWidget(2131559016, MyWidgetLong.class);
+                break;
+            case 11:
+                createWidget(2131559017, MyWidgetShort.class);
+                break;
+            case 12:
+                createWidget(2131559018, MyWidgetLong.class);
+                break;
+            case 13:
+                createWidget(2131559019, MyWidgetLong.class);
+                break;
+            case 14:
+                createWidget(2131559020, MyWidgetShort.class);
+                break;
+            case 15:
+                createWidget(2131559021, MyWidgetLong.class);
+                break;
+            case 16:
+                createWidget(2131559022, MyWidgetShort.class);
+                break;
+            case 17:
+                createWidget(2131559023, MyWidgetShort.class);
+                break;
+            case 18:
+                createWidget(2131559024, MyWidgetLong.class);
+                break;
+            case 19:
+                createWidget(2131559025, MyWidgetShort.class);
+                break;
+            case 20:
+                createWidget(2131559026, MyWidgetLong.class);
+                break;
+            case 21:
+                createWidget(2131559027, MyWidgetShort.class);
+                break;
+            case 22:
+                createWidget(2131559028, MyWidgetLong.class);
+                break;
+            case 23:
+                createWidget(R.layout.appwidget_home_1, MyWidgetShort.class);
+                break;
+            case 24:
+                createWidget(R.layout.appwidget_home_2, MyWidgetLong.class);
+                break;
+            case 25:
+                createWidget(R.layout.appwidget_home_3, MyWidgetShort.class);
+                break;
+            case 26:
+                createWidget(R.layout.appwidget_home_4, MyWidgetLong.class);
+                break;
+            case 27:
+                createWidget(R.layout.appwidget_home_5, MyWidgetLong.class);
+                break;
+            case 28:
+                createWidget(R.layout.appwidget_home_6, MyWidgetShort.class);
+                break;
+            case 29:
+                createWidget(R.layout.appwidget_home_7, MyWidgetLong.class);
+                break;
+        }
+    }
+
+    private void createWidget(int layout, Class<? extends AppWidgetProvider> cls) {
+        // The overlay permission step runs first. The battery optimisation request is made right
+        // after it, whether or not permission is already held.
+        getPermission(layout, cls);
+        BatteryUtil.reqIgnoreBatteryOptimizations(mContext);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared AppWidgetAdder is de-initialised when this screen is destroyed. Anything
+        // still waiting on it will not complete after that.
+        AppWidgetAdder.getInstance().deInit();
+    }
+
+    //需要悬浮窗权限才能添加小组件
+    private void getPermission(int layout, Class<? extends AppWidgetProvider> cls) {
+        // The request object carries the layout, the provider class and the value 2, so it can
+        // complete the addition once permission is known.
+        OverlayPermissionRequest impl = new OverlayPermissionRequest(this, layout, 2, cls);
+        // When overlay drawing is already allowed, the request completes at once and no permission
+        // screen is opened.
+        if (Settings.canDrawOverlays(g_2.o())) {
+            impl.onGranted();
+            return;
+        }
+        // The pending request is stored in r.l before the transient activity starts, so the
+        // permission result can reach it.
+        r.l = impl;
+        UtilsTransActivity.start(new PermissionAction(3), com.blankj.utilcode.util.o.b);
+    }
+
+    /**
+     * These static accessors let code outside this class, such as the callback and permission
+     * classes, read and write the activity's private selection state.
+     */
+    public static Integer getSelectBg(WidgetActivity activity) {
+        return activity.mSelectBg;
+    }
+
+    public static String getSelectColor(WidgetActivity activity) {
+        return activity.mSelectColor;
+    }
+
+    public static Integer getSelectFrame(WidgetActivity activity) {
+        return activity.mSelectFrame;
+    }
+
+    public static TextView getTvSelDate(WidgetActivity activity) {
+        return activity.mTvSelDate;
+    }
+
+    public static TimePickerView getPvTime(WidgetActivity activity) {
+        return activity.pvTime;
+    }
+
+    public static String getSelDate(WidgetActivity activity) {
+        return activity.selDate;
+    }
+
+    public static String getSelName(WidgetActivity activity) {
+        return activity.selName;
+    }
+
+    /**
+     * The date view is stored so a later date selection can update it.
+     */
+    public static void setTvSelDate(WidgetActivity activity, TextView tvSelDate) {
+        activity.mTvSelDate = tvSelDate;
+    }
+
+    public static void setSelDate(WidgetActivity activity, String selDate) {
+        activity.selDate = selDate;
+    }
+
+    /**
+     * Lets outside callers update the countdown label or number without reaching into the
+     * bindings.
+     */
+    public static void applyLayoutText(WidgetActivity activity, String str, boolean isText) {
+        activity.setLayoutText(str, isText);
+    }
+
+    /**
+     * Colours picked in the dialog come back through here, so they follow the same path as colours
+     * picked from the list.
+     */
+    public static void applyTextColor(WidgetActivity activity, int color) {
+        activity.updateTextColor(color);
+    }
+}

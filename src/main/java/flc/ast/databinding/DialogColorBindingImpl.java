@@ -1,0 +1,89 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Binds a layout with no variables and no observed fields, so the only state is whether a first
+ * bind is still due.
+ */
+public class DialogColorBindingImpl extends DialogColorBinding  {
+
+    /**
+     * Maps each view id to its slot in the bindings array; slot 0 is the root, so slots start at
+     * 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362337, 1);
+        sViewsWithIds.put(2131362338, 2);
+        sViewsWithIds.put(2131361966, 3);
+        sViewsWithIds.put(2131361964, 4);
+        sViewsWithIds.put(2131363267, 5);
+        sViewsWithIds.put(2131363268, 6);
+        sViewsWithIds.put(2131362157, 7);
+        sViewsWithIds.put(2131362158, 8);
+        sViewsWithIds.put(2131361907, 9);
+        sViewsWithIds.put(2131361908, 10);
+    }
+
+    public DialogColorBindingImpl(DataBindingComponent component, View view, SeekBar seekBar1, TextView textView1,
+            EditText editText, StkLinearLayout container, SeekBar seekBar2, TextView textView2, ImageView imageView1,
+            ImageView imageView2, SeekBar seekBar3, TextView textView3) {
+        super(component, view, seekBar1, textView1, editText, container, seekBar2, textView2, imageView1,
+                imageView2, seekBar3, textView3);
+    }
+
+    /**
+     * Bit 0 is the only dirty bit, meaning a full rebind is pending.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * No expressions to evaluate, so a pass only clears the flag.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,84 @@
+package flc.ast.fragment;
+
+import loadmore.LoadMoreFooter;
+
+import C1.c;
+
+import fragmentlistener.TxListListener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.R;
+import flc.ast.activity.TxActivity;
+import flc.ast.adapter.TxAdapter;
+import flc.ast.databinding.FragmentTxListBinding;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Two-column list of resources for one tag, paged ten at a time with pull-to-refresh and
+ * load-more.
+ */
+public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
+    /**
+     * Tag id appended to the resource URL; it is set only by newInstance.
+     */
+    private String mHasId;
+    private TxAdapter mTxAdapter;
+    /**
+     * Page number sent to the resource API with each getData call.
+     */
+    private int page;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tx_list;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mTxAdapter = new TxAdapter();
+        mDataBinding.recycleView.setAdapter(mTxAdapter);
+        mTxAdapter.setOnItemClickListener(this);
+    }
+
+    /**
+     * The tag id is stored in a field, not in fragment arguments, so an instance the system
+     * recreates has no id set.
+     */
+    public static TxListFragment newInstance(String hasId) {
+        TxListFragment txListFragment = new TxListFragment();
+        txListFragment.mHasId = hasId;
+        return txListFragment;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.t(new c(mContext));
+        mDataBinding.refreshLayout.s(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TxListListener(this));
+        // Starts the first load by triggering refresh, which runs through the TxListListener set
+        // just above.
+        mDataBinding.refreshLayout.h();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The tapped item is passed to TxActivity through a static field set before it starts.
+        TxActivity.sBean = mTxAdapter.getItem(position);
+        startActivity(TxActivity.class);
+    }
+
+    private void getData() {
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHasId;
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new TxListListener(this));
+    }
+
+}
