@@ -1,6 +1,6 @@
 package app.ad;
 
-import callback.SplashFinishCallback;
+import app.callback.SplashFinishCallback;
 
 import android.text.TextUtils;
 import android.widget.FrameLayout;

@@ -10,32 +10,44 @@ import flc.ast.activity.WidgetActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import colorpicker.ColorListener;
+
+import flc.ast.R;
+
+import picker.CustomListener;
 import picker.OnDateSelectListener;
 
-public final class ActivityCallback implements OnDateSelectListener {
+public final class ActivityCallback implements OnDateSelectListener, CustomListener, ColorListener {
     public final WidgetActivity activity;
 
     public ActivityCallback(WidgetActivity activity) {
         this.activity = activity;
     }
 
+    /** The picker's confirm button returns the date and closes it; cancel only closes it. */
+    @Override
+    public void customLayout(View v) {
+        v.findViewById(R.id.tv_finish).setOnClickListener(new ClickDispatcher(this, 0));
+        v.findViewById(R.id.tv_cancel).setOnClickListener(new ClickDispatcher(this, 1));
+    }
+
     @Override
     public void onDateSelected(Date date, View v) {
-        ((TextView) v).setText(TimeUtils.a("yyyy年MM月dd日", date));
+        ((TextView) v).setText(TimeUtils.date2String("yyyy年MM月dd日", date));
         // The stored selected date keeps only month and day, e.g. "3-7" for 7 March.
         String format = "M-d";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String selDate = sdf.format(date);
         WidgetActivity activity = this.activity;
         WidgetActivity.setSelDate(activity, selDate);
-        long days = TimeUtils.d(WidgetActivity.getSelDate(activity),
-                TimeUtils.b(sdf), sdf);
+        long days = TimeUtils.getTimeSpan(WidgetActivity.getSelDate(activity),
+                TimeUtils.getNowString(sdf), sdf);
         // A day already past this year is counted towards next year
         if (days < 0)
-            days = days + (TimeUtils.e(String.valueOf(Integer.parseInt(TimeUtils.b(new SimpleDateFormat("yyyy"))) + 1),
+            days = days + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1),
                     new SimpleDateFormat("yyyy")) ? 366 : 365);
         // The count shown is not negative: e.g. -10 days becomes 355, or 356 when 366 is added.
-        WidgetActivity.setLayoutTextFor(activity,
+        WidgetActivity.applyLayoutText(activity,
                 "" + days, false);
     }
 }

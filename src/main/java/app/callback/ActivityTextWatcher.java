@@ -41,11 +41,11 @@ public final class ActivityTextWatcher implements TextWatcher {
             ((ActivityWidgetBinding) activity.mDataBinding).searchInput.setText(s);
             ((ActivityWidgetBinding) activity.mDataBinding).searchInput.setSelection(8);
             // Both branches pass the field's current text on with the flag set to true.
-            WidgetActivity.setLayoutTextFor(activity,
+            WidgetActivity.applyLayoutText(activity,
                     ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getText().toString(), true);
-            ToastUtils.a(R.string.beyond_default_strh);
+            ToastUtils.showShort(R.string.beyond_default_strh);
         } else {
-            WidgetActivity.setLayoutTextFor(activity,
+            WidgetActivity.applyLayoutText(activity,
                     ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getText().toString(), true);
         }
     }

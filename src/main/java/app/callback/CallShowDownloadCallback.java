@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
 import flc.ast.R;
 import flc.ast.activity.CallShowActivity;
 
-import action.PermissionAction;
+import permission.PermissionAction;
 import dispatch.TagListCallback;
 import listener.SetResultListener;
 import task.UriSetTask;
@@ -36,7 +36,7 @@ public final class CallShowDownloadCallback implements Downloader.ICallback {
     @Override
     public void onComplete(@NonNull Uri outputUri) {
         // When the set flag is off, the file stays downloaded and only the tip is shown.
-        if (CallShowActivity.getIsSet(activity)) {
+        if (CallShowActivity.isSet(activity)) {
             // Point the downloads URI at the matching video media entry
             String newUri = outputUri.toString().replace("downloads", "video/media");
             Uri uri = Uri.parse(newUri);
@@ -47,23 +47,23 @@ public final class CallShowDownloadCallback implements Downloader.ICallback {
             }
             UriSetTask task = new UriSetTask(callback, uri);
             // Setting the call show video needs the write-settings permission
-            if (!Settings.System.canWrite(com.blankj.utilcode.util.g_2.o())) {
+            if (!Settings.System.canWrite(com.blankj.utilcode.util.Utils.getApp())) {
                 TagListCallback subscriber = new TagListCallback(task, 11);
                 // Permission is checked again just before prompting; if it is already granted, the
                 // subscriber runs at once and no prompt opens.
-                if (Settings.System.canWrite(com.blankj.utilcode.util.g_2.o())) {
+                if (Settings.System.canWrite(com.blankj.utilcode.util.Utils.getApp())) {
                     subscriber.onGranted();
                     return;
                 }
-                r.k = subscriber;
-                UtilsTransActivity.start(new PermissionAction(2), com.blankj.utilcode.util.o.b);
+                PermissionUtils.sSimpleCallback4WriteSettings = subscriber;
+                UtilsTransActivity.start(new PermissionAction(2), PermissionUtils.PermissionActivityImpl.INSTANCE);
             } else {
                 // The permission is already held, so the task runs straight away.
                 task.execute(true);
             }
         } else {
             activity.dismissDialog();
-            ToastUtils.b(activity.getText(R.string.call_show_set_tip));
+            ToastUtils.showShort(activity.getText(R.string.call_show_set_tip));
         }
     }
 
@@ -75,6 +75,6 @@ public final class CallShowDownloadCallback implements Downloader.ICallback {
     @Override
     public void onFail(@NonNull FailCause cause) {
         activity.dismissDialog();
-        ToastUtils.b(cause.toString());
+        ToastUtils.showShort(cause.toString());
     }
 }

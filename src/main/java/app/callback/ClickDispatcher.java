@@ -51,15 +51,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 // Disable button, default button or a single track toggled in the track selection view
                 TrackSelectionView t = (TrackSelectionView) target;
-                Map<MediaTrackId, TrackSelectionOverride> overrides = t.g;
-                if (v == t.c) {
-                    t.l = true;
+                Map<MediaTrackId, TrackSelectionOverride> overrides = t.overrides;
+                if (v == t.disableView) {
+                    t.isDisabled = true;
                     overrides.clear();
-                } else if (v == t.d) {
-                    t.l = false;
+                } else if (v == t.defaultView) {
+                    t.isDisabled = false;
                     overrides.clear();
                 } else {
-                    t.l = false;
+                    t.isDisabled = false;
                     Object selectionTag = v.getTag();
                     TrackSelectionTag selection = (TrackSelectionTag) selectionTag;
                     TrackGroup group = selection.group;
@@ -68,8 +68,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int trackIndex = selection.trackIndex;
                     if (override == null) {
                         // When this group has no override yet, other groups' overrides are cleared
-                        // first unless t.i is set, so only one group stays overridden.
-                        if (!t.i && overrides.size() > 0) {
+                        // first unless t.allowMultipleOverrides is set, so only one group stays overridden.
+                        if (!t.allowMultipleOverrides && overrides.size() > 0) {
                             overrides.clear();
                         }
                         overrides.put(mediaTrackId, new TrackSelectionOverride(mediaTrackId, ListUtil.of(trackIndex)));
@@ -78,10 +78,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // than changed.
                         ArrayList<Integer> trackIndices = new ArrayList<Integer>(override.trackIndices);
                         boolean isCurrentlySelected = ((CheckedTextView) v).isChecked();
-                        boolean adaptiveAllowed = t.h && group.adaptiveSupported;
+                        boolean adaptiveAllowed = t.allowAdaptiveSelections && group.adaptiveSupported;
                         // Several tracks may be chosen when adaptive selection is allowed for this
-                        // group, or when t.i is set and t.f has more than one entry.
-                        boolean allowMultipleOverrides = adaptiveAllowed || (t.i && t.f.size() > 1);
+                        // group, or when t.allowMultipleOverrides is set and t.trackGroups has more than one entry.
+                        boolean allowMultipleOverrides = adaptiveAllowed || (t.allowMultipleOverrides && t.trackGroups.size() > 1);
                         // Unchecking applies only when several tracks may be chosen; a single
                         // checked track otherwise stays as it is.
                         if (isCurrentlySelected && allowMultipleOverrides) {
@@ -107,8 +107,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                // t.a() runs after every branch, including both button clicks.
-                t.a();
+                // t.updateViewStates() runs after every branch, including both button clicks.
+                t.updateViewStates();
             }
         }
     }

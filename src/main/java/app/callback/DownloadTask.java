@@ -25,7 +25,7 @@ public final class DownloadTask implements RxUtil.Callback {
         MyCollectActivity activity = this.activity;
         // Tab position 1 takes the selections from the Tx adapter; any other position uses the
         // home adapter.
-        int pos = ((ActivityMyCollectBinding) activity.mDataBinding).tabLayout.getSelectedTabPosition();
+        int pos = ((ActivityMyCollectBinding) activity.mDataBinding).tabMyCollect.getSelectedTabPosition();
         List<StkResBean> selList = new ArrayList<>();
         if (pos == 1) {
             List<StkResBean> beanList = MyCollectActivity.getTxAdapter(activity).getData();

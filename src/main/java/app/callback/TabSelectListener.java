@@ -20,8 +20,8 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Assumes every tab has a custom view holding tv_title; a tab without one throws.
-        TextView tv = tab.getCustomView().findViewById(R.id.tv_title);
+        // Assumes every tab has a custom view holding tvTabNameItem; a tab without one throws.
+        TextView tv = tab.getCustomView().findViewById(R.id.tvTabNameItem);
         tv.setBackgroundResource(R.drawable.bg_select);
         // Runs on selection only; reselecting the same tab does not refresh.
         MyCollectActivity.refreshDate(activity);
@@ -29,7 +29,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TextView tv = tab.getCustomView().findViewById(R.id.tv_title);
+        TextView tv = tab.getCustomView().findViewById(R.id.tvTabNameItem);
         // Resource 0 removes the background.
         tv.setBackgroundResource(0);
     }

@@ -29,7 +29,7 @@ public final class TxDownloadCallback implements Downloader.ICallback {
         // here.
         TxActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.b(activity.getText(R.string.call_show_set_tip));
+        ToastUtils.showShort(activity.getText(R.string.call_show_set_tip));
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class TxDownloadCallback implements Downloader.ICallback {
         // The toast shows the failure cause's text.
         TxActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.b(cause.toString());
+        ToastUtils.showShort(cause.toString());
     }
 }

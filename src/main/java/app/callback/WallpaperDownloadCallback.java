@@ -41,7 +41,7 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
             RxUtil.create(new WallpaperSetTask(outputUri, callback));
         } else {
             activity.dismissDialog();
-            ToastUtils.b(activity.getText(R.string.call_show_set_tip));
+            ToastUtils.showShort(activity.getText(R.string.call_show_set_tip));
         }
     }
 
@@ -54,6 +54,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     public void onFail(@NonNull FailCause cause) {
         WallpaperActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.b(cause.toString());
+        ToastUtils.showShort(cause.toString());
     }
 }

@@ -1,16 +1,16 @@
 package app.callback;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.WallpaperLibActivity;
 import flc.ast.databinding.ActivityWallpaperLibBinding;
 
 import java.util.List;
 
-import refresh.RefreshLoadListener;
 import result.LoadResultListener;
 
-public final class WallpaperLibCallback implements RefreshLoadListener, LoadResultListener {
+public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, LoadResultListener {
     public final WallpaperLibActivity activity;
 
     public WallpaperLibCallback(WallpaperLibActivity activity) {
@@ -42,19 +42,19 @@ public final class WallpaperLibCallback implements RefreshLoadListener, LoadResu
             // Page 0 replaces the adapter list; any later page appends to it.
             if (WallpaperLibActivity.getPage(activity) == 0) {
                 WallpaperLibActivity.getHomeAdapter(activity).setList(list);
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.k();
+                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishRefresh();
             } else {
                 WallpaperLibActivity.getHomeAdapter(activity).addData(list);
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.i();
+                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishLoadMore();
             }
         } else {
             if (WallpaperLibActivity.getPage(activity) == 0) {
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.k();
+                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishRefresh();
             } else {
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.i();
+                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishLoadMore();
             }
             // On failure the message is shown after the layout state is updated.
-            ToastUtils.b(errMsg);
+            ToastUtils.showShort(errMsg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.transport;
 
-import support.TagListCallback;
+import dispatch.TagListCallback;
 
 import media.AuthException;
 import media.SourceRef;
@@ -27,15 +27,15 @@ import text.TokenIterator;
 
 import connect.Connector;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import seek.ExtractorInput;
 import seek.SeekMapper;
 import seek.SeekResult;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.stark.appwidget.lib.AppWidgetAdder;
 
@@ -65,7 +65,7 @@ import okhttp3.Protocol;
  * One class plays several unrelated roles, picked by kind; what target, index and payload hold
  * depends on which constructor built it.
  */
-public final class OverlayPermissionRequest implements p, SeekMapper {
+public final class OverlayPermissionRequest implements PermissionUtils.SimpleCallback, SeekMapper {
     // Selects which of the roles below this instance was built for.
     public int kind;
     public Object payload;
@@ -263,7 +263,7 @@ public final class OverlayPermissionRequest implements p, SeekMapper {
 
     @Override
     public final void onDenied() {
-        Q_2.a(R.string.widget_permission_request);
+        ToastUtils.showShort(R.string.widget_permission_request);
     }
 
     @Override
@@ -277,138 +277,138 @@ public final class OverlayPermissionRequest implements p, SeekMapper {
             case 1: {
                 // Unboxed below, so a null background selection throws NullPointerException.
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time1_bg", intValue);
-                prefs.c("key_time1_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time1_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time1_bg", intValue);
+                prefs.put("key_time1_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time1_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 2: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time2_bg", intValue);
-                prefs.c("key_time2_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time2_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time2_bg", intValue);
+                prefs.put("key_time2_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time2_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 3: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time3_bg", intValue);
-                prefs.c("key_time3_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time3_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time3_bg", intValue);
+                prefs.put("key_time3_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time3_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 4: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time4_bg", intValue);
-                prefs.c("key_time4_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time4_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time4_bg", intValue);
+                prefs.put("key_time4_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time4_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 5: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time5_bg", intValue);
-                prefs.c("key_time5_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time5_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time5_bg", intValue);
+                prefs.put("key_time5_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time5_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 6: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time6_bg", intValue);
-                prefs.c("key_time6_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time6_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time6_bg", intValue);
+                prefs.put("key_time6_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time6_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 7: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time7_bg", intValue);
-                prefs.c("key_time7_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time7_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time7_bg", intValue);
+                prefs.put("key_time7_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time7_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 8: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                t_2 spUtils = AppSpHolder.sharedPrefs;
+                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.b("key_time8_bg", intValue);
-                prefs.c("key_time8_color", WidgetActivity.getSelectColor(widgetActivity));
-                prefs.b("key_time8_frame", WidgetActivity.getSelectFrame(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_time8_bg", intValue);
+                prefs.put("key_time8_color", WidgetActivity.getSelectColor(widgetActivity));
+                prefs.put("key_time8_frame", WidgetActivity.getSelectFrame(widgetActivity));
                 break;
             }
             case 9: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown1_text", selName);
-                prefs.c("key_countdown1_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown1_text", selName);
+                prefs.put("key_countdown1_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 10: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown2_text", selName);
-                prefs.c("key_countdown2_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown2_text", selName);
+                prefs.put("key_countdown2_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 11: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown3_text", selName);
-                prefs.c("key_countdown3_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown3_text", selName);
+                prefs.put("key_countdown3_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 12: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown4_text", selName);
-                prefs.c("key_countdown4_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown4_text", selName);
+                prefs.put("key_countdown4_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 13: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown5_text", selName);
-                prefs.c("key_countdown5_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown5_text", selName);
+                prefs.put("key_countdown5_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 14: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown6_text", selName);
-                prefs.c("key_countdown6_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown6_text", selName);
+                prefs.put("key_countdown6_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 15: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown7_text", selName);
-                prefs.c("key_countdown7_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown7_text", selName);
+                prefs.put("key_countdown7_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
             case 16: {
                 String selName = WidgetActivity.getSelName(widgetActivity);
-                t_2 prefs = AppSpHolder.sharedPrefs;
-                prefs.c("key_countdown8_text", selName);
-                prefs.c("key_countdown8_date", WidgetActivity.getSelDate(widgetActivity));
+                SPUtils prefs = AppSpHolder.sharedPrefs;
+                prefs.put("key_countdown8_text", selName);
+                prefs.put("key_countdown8_date", WidgetActivity.getSelDate(widgetActivity));
                 break;
             }
         }

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
-import timeutil.DateFormatUtil;
+import dateformat.DateFormatUtil;
 
 import battery.BatteryStatus;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.utils.AppSpHolder;
@@ -51,24 +51,24 @@ public final class StyledClockWidget extends TimedWidgetView {
                 // 设置日期文字
                 BatteryStatus.refresh(context);
                 // The format pattern has no locale argument, so it uses the device default locale.
-                String date1 = L_2.b(new SimpleDateFormat("MM月dd日"));
-                String time1 = L_2.b(new SimpleDateFormat("HH:mm:ss"));
+                String date1 = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
+                String time1 = TimeUtils.getNowString(new SimpleDateFormat("HH:mm:ss"));
 
                 rv1.setTextViewText(R.id.tv_time1_date, date1);
                 // The color preference string goes through Color.parseColor, which throws
                 // IllegalArgumentException on an unparseable value.
-                rv1.setTextColor(R.id.tv_time1_date, Color.parseColor(AppSpHolder.sp.a.getString("key_time1_color", "#FFFFFF")));
+                rv1.setTextColor(R.id.tv_time1_date, Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time1_color", "#FFFFFF")));
                 // The time is drawn as a bitmap so the asset font can be used, since RemoteViews
                 // text cannot take a custom typeface.
-                bmp = BitmapUtil.text2BmpWithAssetFont(context, time1, Color.parseColor(AppSpHolder.sp.a.getString("key_time1_color", "#FFFFFF")), 22, "font/ziti4.otf");
+                bmp = BitmapUtil.text2BmpWithAssetFont(context, time1, Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time1_color", "#FFFFFF")), 22, "font/ziti4.otf");
                 rv1.setImageViewBitmap(R.id.iv_time1, bmp);
                 // BatteryStatus.refresh is called just before this branch reads the level.
                 rv1.setTextViewText(R.id.tv_time1_quantity, BatteryStatus.level + "%");
 
                 // Background and frame resources come from preferences, with fixed resource ids as
                 // defaults.
-                rv1.setInt(R.id.ll1_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time1_bg", 2131231684));
-                rv1.setInt(2131363284, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time1_frame", 2131231143));
+                rv1.setInt(R.id.ll1_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_bg", 2131231684));
+                rv1.setInt(2131363284, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_frame", 2131231143));
 
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv1);
                 break;
@@ -83,7 +83,7 @@ public final class StyledClockWidget extends TimedWidgetView {
                 String minute2 = DateFormatUtil.format("mm");
                 String second2 = DateFormatUtil.format("ss");
                 // Parsed once and reused for every bitmap in this branch.
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time2_color", "#FFFFFF"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time2_color", "#FFFFFF"));
                 rv2.setTextViewText(R.id.tv_time2_date, date2);
                 bmp = BitmapUtil.text2BmpWithAssetFont(context, hour2, color, 32, "font/ziti4.otf");
                 rv2.setImageViewBitmap(R.id.iv_time2_hour, bmp);
@@ -108,10 +108,10 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 // The current time is formatted and parsed back into a Date with the same pattern.
                 long currentTimeMillis2 = System.currentTimeMillis();
-                String nowTime2 = L_2.c("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis2));
+                String nowTime2 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis2));
                 Date date = null;
                 try {
-                    date = L_2.c("yyyy-MM-dd HH:mm:ss").parse(nowTime2);
+                    date = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime2);
                 } catch (ParseException e) {
                     // If parsing fails the Date stays null, and the format call below it would
                     // throw.
@@ -149,8 +149,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv2.setTextColor(R.id.tv_time2_minute, color);
                 rv2.setTextColor(R.id.tv_time2_second, color);
 
-                rv2.setInt(R.id.ll2_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time2_bg", 2131231686));
-                rv2.setInt(2131363285, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time2_frame", 2131231143));
+                rv2.setInt(R.id.ll2_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_bg", 2131231686));
+                rv2.setInt(2131363285, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv2);
                 break;
             // Style 2 shows date with weekday, hours and minutes, and the battery level with a
@@ -160,14 +160,14 @@ public final class StyledClockWidget extends TimedWidgetView {
                 RemoteViews rv3 = new RemoteViews(context.getPackageName(), R.layout.layout_class3);
                 // 设置日期文字
                 BatteryStatus.refresh(context);
-                String date3 = L_2.b(new SimpleDateFormat("MM月dd日 EEEE"));
+                String date3 = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
                 String time3 = DateFormatUtil.format("HH:mm");
                 // Both resource ids are read before drawing and applied at the end of the branch.
-                int resId = AppSpHolder.sp.a.getInt("key_time3_bg", 2131231688);
-                int strId = AppSpHolder.sp.a.getInt("key_time3_frame", 2131231143);
+                int resId = AppSpHolder.sharedPrefs.getInt("key_time3_bg", 2131231688);
+                int strId = AppSpHolder.sharedPrefs.getInt("key_time3_frame", 2131231143);
                 // This style defaults to a dark color, unlike the white default of most other
                 // styles.
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time3_color", "#6F500A"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time3_color", "#6F500A"));
                 rv3.setTextViewText(R.id.tv_time3_date, date3);
                 bmp = BitmapUtil.text2BmpWithAssetFont(context, time3, color, 40, "font/ziti5.ttf");
                 rv3.setImageViewBitmap(R.id.tv_time3_time, bmp);
@@ -185,15 +185,15 @@ public final class StyledClockWidget extends TimedWidgetView {
                 RemoteViews rv4 = new RemoteViews(context.getPackageName(), R.layout.layout_class4);
                 String date4 = DateFormatUtil.format("MM/dd");
                 String time4 = DateFormatUtil.format("HH:mm");
-                String week4 = L_2.b(new SimpleDateFormat("EEEE"));
+                String week4 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 rv4.setTextViewText(R.id.tv_time4_date, date4);
                 // No date color is applied here; only the time bitmap uses the preference color.
-                bmp = BitmapUtil.text2BmpWithAssetFont(context, time4, Color.parseColor(AppSpHolder.sp.a.getString("key_time4_color", "#FFFFFF")), 20, "font/ziti5.ttf");
+                bmp = BitmapUtil.text2BmpWithAssetFont(context, time4, Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time4_color", "#FFFFFF")), 20, "font/ziti5.ttf");
                 rv4.setImageViewBitmap(R.id.tv_time4_time, bmp);
                 rv4.setTextViewText(R.id.tv_time4_week, week4);
 
-                rv4.setInt(R.id.ll4_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time4_bg", 2131231690));
-                rv4.setInt(2131363287, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time4_frame", 2131231143));
+                rv4.setInt(R.id.ll4_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_bg", 2131231690));
+                rv4.setInt(2131363287, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv4);
                 break;
             // Style 4 uses plain text views only, with no bitmap or custom font.
@@ -202,13 +202,13 @@ public final class StyledClockWidget extends TimedWidgetView {
                 // Date and full weekday name share one pattern and one text view.
                 String date_Week5 = DateFormatUtil.format("MM/dd EEEE");
                 String time5 = DateFormatUtil.format("HH:mm");
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time5_color", "#FFFFFF"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time5_color", "#FFFFFF"));
                 rv5.setTextViewText(R.id.tv_time5_dateAndweek, date_Week5);
                 rv5.setTextViewText(R.id.tv_time5_time, time5);
                 rv5.setTextColor(R.id.tv_time5_dateAndweek, color);
                 rv5.setTextColor(R.id.tv_time5_time, color);
-                rv5.setInt(R.id.ll5_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time5_bg", 2131231692));
-                rv5.setInt(2131363288, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time5_frame", 2131231143));
+                rv5.setInt(R.id.ll5_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_bg", 2131231692));
+                rv5.setInt(2131363288, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv5);
                 break;
             // Style 5 shows hours and minutes as separate bitmaps in a third asset font.
@@ -217,12 +217,12 @@ public final class StyledClockWidget extends TimedWidgetView {
                 String date6 = DateFormatUtil.format("MM月dd日");
                 String hour6 = DateFormatUtil.format("HH");
                 String minute6 = DateFormatUtil.format("mm");
-                String week6 = L_2.b(new SimpleDateFormat("EEEE"));
+                String week6 = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
 
                 rv6.setTextViewText(R.id.tv_time6_week, week6);
                 rv6.setTextViewText(R.id.tv_time6_date, date6);
                 // This style defaults to dark grey text.
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time6_color", "#333333"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time6_color", "#333333"));
                 bmp = BitmapUtil.text2BmpWithAssetFont(context, hour6, color, 26, "font/ziti3.ttf");
                 rv6.setImageViewBitmap(R.id.iv_time6_Hour, bmp);
                 bmp = BitmapUtil.text2BmpWithAssetFont(context, minute6, color, 26, "font/ziti3.ttf");
@@ -233,8 +233,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv6.setTextColor(R.id.tv_time6_week, color);
                 // The background default here is the same resource id that other styles use as
                 // their frame default.
-                rv6.setInt(R.id.ll6_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time6_bg", 2131231143));
-                rv6.setInt(2131363289, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time6_frame", 2131231143));
+                rv6.setInt(R.id.ll6_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_bg", 2131231143));
+                rv6.setInt(2131363289, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv6);
                 break;
             // Style 6 repeats the per-digit layout of style 1 and highlights the weekday in black.
@@ -245,7 +245,7 @@ public final class StyledClockWidget extends TimedWidgetView {
                 String minute7 = DateFormatUtil.format("mm");
                 String second7 = DateFormatUtil.format("ss");
 
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time7_color", "#000000"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time7_color", "#000000"));
 
                 rv7.setTextViewText(R.id.tv_time7_date, date7);
                 bmp = BitmapUtil.text2BmpWithAssetFont(context, hour7, color, 28, "font/ziti4.otf");
@@ -270,10 +270,10 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 // Same format-then-parse step as style 1; a parse failure leaves the Date null.
                 long currentTimeMillis7 = System.currentTimeMillis();
-                String nowTime7 = L_2.c("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis7));
+                String nowTime7 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis7));
                 Date date7_ = null;
                 try {
-                    date7_ = L_2.c("yyyy-MM-dd HH:mm:ss").parse(nowTime7);
+                    date7_ = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime7);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -307,8 +307,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 }
                 // Black highlight against the faint labels above.
                 rv7.setTextColor(id, Color.BLACK);
-                rv7.setInt(R.id.ll7_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time7_bg", 2131231143));
-                rv7.setInt(2131363290, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time7_frame", 2131231143));
+                rv7.setInt(R.id.ll7_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_bg", 2131231143));
+                rv7.setInt(2131363290, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv7);
                 break;
             // Any styleIndex outside 0 to 6 draws this layout: time and weekday in one preference
@@ -320,14 +320,14 @@ public final class StyledClockWidget extends TimedWidgetView {
                 // handling.
                 String week8 = DateFormatUtil.format("EEEE");
 
-                color = Color.parseColor(AppSpHolder.sp.a.getString("key_time8_color", "#000000"));
+                color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time8_color", "#000000"));
                 rv8.setTextColor(R.id.tv_time8_time, color);
                 rv8.setTextColor(R.id.tv_time8_week, color);
 
                 rv8.setTextViewText(R.id.tv_time8_time, time8);
                 rv8.setTextViewText(R.id.tv_time8_week, week8);
-                rv8.setInt(R.id.ll8_bg, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time8_bg", 2131231144));
-                rv8.setInt(2131363291, "setBackgroundResource", AppSpHolder.sp.a.getInt("key_time8_frame", 2131231143));
+                rv8.setInt(R.id.ll8_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_bg", 2131231144));
+                rv8.setInt(2131363291, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_frame", 2131231143));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv8);
                 break;
         }

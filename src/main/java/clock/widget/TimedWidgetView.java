@@ -11,7 +11,7 @@ import com.stark.appwidget.lib.BaseAppWidgetView;
 
 import stark.common.basic.utils.BroadcastReceiverUtil;
 
-import task.WidgetTicker;
+import task.WidgetRefreshTask;
 
 /**
  * Base for widgets that redraw on a timer: a time-change receiver plus a main-looper tick that
@@ -22,7 +22,7 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
     public TimeChangeReceiver timeReceiver;
 
     public Handler handler;
-    public WidgetTicker tickTask;
+    public WidgetRefreshTask tickTask;
 
     /**
      * The receiver is registered at construction, so a widget object listens before its first
@@ -73,7 +73,7 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
         }
         // The tick task is kept across destroy and reused on the next update.
         if (tickTask == null) {
-            tickTask = new WidgetTicker(3, this, context);
+            tickTask = new WidgetRefreshTask(3, this, context);
         }
         drawContent(context);
         // Removing first keeps at most one tick pending however often update is called.

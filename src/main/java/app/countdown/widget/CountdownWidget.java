@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 
 import stark.common.basic.utils.BitmapUtil;
 
-import datetime.DateFormatUtil;
+import dateformat.DateFormatUtil;
 
 import lunar.LunarTable;
 
@@ -49,36 +49,36 @@ public final class CountdownWidget extends CountdownWidgetBase
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_1);
                 // The literal is only the default when the key is absent. A stored empty string
                 // still reaches the resource fallback on the next line.
-                String title1 = AppSpHolder.spUtils.a.getString("key_countdown1_text", "\u8ddd\u79bb\u751f\u65e5");
-                String date1 = AppSpHolder.spUtils.a.getString("key_countdown1_date", "");
+                String title1 = AppSpHolder.sharedPrefs.getString("key_countdown1_text", "\u8ddd\u79bb\u751f\u65e5");
+                String date1 = AppSpHolder.sharedPrefs.getString("key_countdown1_date", "");
                 if (TextUtils.isEmpty(title1)) title1 = context.getString(R.string.customize_title1);
                 // An empty date falls back to the fixed "M-d" string, so later parsing always gets
                 // month-day text.
                 if (TextUtils.isEmpty(date1)) date1 = "10-1";
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_1_title, title1);
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date1, L_2.b(sdf), sdf);
-                // A negative result is wrapped into next year by adding 365, or 366 when L_2.e
+                distance = TimeUtils.getTimeSpan(date1, TimeUtils.getNowString(sdf), sdf);
+                // A negative result is wrapped into next year by adding 365, or 366 when TimeUtils.isLeapYear
                 // accepts next year's number. Example: a result of -10 becomes 355.
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_1_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 30, "font/ziti6.ttf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
 
             case 1:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_2);
-                String title2 = AppSpHolder.spUtils.a.getString("key_countdown2_text", "\u8ddd\u79bb\u56fd\u5e86\u8282");
-                String date2 = AppSpHolder.spUtils.a.getString("key_countdown2_date", "");
+                String title2 = AppSpHolder.sharedPrefs.getString("key_countdown2_text", "\u8ddd\u79bb\u56fd\u5e86\u8282");
+                String date2 = AppSpHolder.sharedPrefs.getString("key_countdown2_date", "");
                 if (TextUtils.isEmpty(title2)) title2 = context.getString(R.string.customize_title2);
                 if (TextUtils.isEmpty(date2)) date2 = "10-1";
                 String week = DateFormatUtil.formatNow("EEEE");
-                String md = L_2.b(new SimpleDateFormat("MM月dd日"));
+                String md = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日"));
 
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_2_title, title2);
 
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date2, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date2, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_week, BitmapUtil.text2BmpWithAssetFont(context, week, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_md, BitmapUtil.text2BmpWithAssetFont(context, md, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
@@ -87,8 +87,8 @@ public final class CountdownWidget extends CountdownWidgetBase
 
             case 2:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_3);
-                String title3 = AppSpHolder.spUtils.a.getString("key_countdown3_text", "\u9664\u5915\u8fd8\u6709");
-                String date3 = AppSpHolder.spUtils.a.getString("key_countdown3_date", "");
+                String title3 = AppSpHolder.sharedPrefs.getString("key_countdown3_text", "\u9664\u5915\u8fd8\u6709");
+                String date3 = AppSpHolder.sharedPrefs.getString("key_countdown3_date", "");
                 if (TextUtils.isEmpty(title3)) title3 = context.getString(R.string.customize_title3);
                 // This branch only runs with no saved date. The result goes into date3 in the same
                 // "M-d" form a saved value would use.
@@ -98,7 +98,7 @@ public final class CountdownWidget extends CountdownWidgetBase
                     String year = DateFormatUtil.formatNow("yyyy");
                     // targetYear may move forward below, while nextYear stays fixed for the
                     // leap-year test.
-                    int targetYear = Integer.parseInt(year) + 1;
+                    int targetYear = Integer.parseInt(year);
                     int nextYear = Integer.parseInt(year) + 1;
                     // Full Gregorian rule, so 2000 counts as leap and 2100 does not. Only the
                     // month-12 test below uses it.
@@ -136,8 +136,9 @@ public final class CountdownWidget extends CountdownWidgetBase
                             dayOfYear += 30;
                         }
                     }
-                    // A fixed 30 days is added after the eleven months.
-                    dayOfYear += 30;
+                    // Month 12 adds its own length (the 12th, or in a leap year the 13th, month read), so
+                    // the count ends on New Year's Eve, the last day of this lunar year.
+                    dayOfYear += (lunarInfo[yearIndex] & (524288 >> ((lunarInfo[yearIndex] & 0xf00000) == 0 ? 11 : 12))) == 0 ? 29 : 30;
                     int info = lunarInfo[yearIndex];
                     // Bits 20 to 23 hold the leap-month number. Zero means the entry has no leap
                     // month.
@@ -240,13 +241,13 @@ public final class CountdownWidget extends CountdownWidgetBase
                     // Only month and day are kept. solarDate[0] is filled but never read.
                     date3 = solarDate[1] + "-" + solarDate[2];
                 }
-                String ymd = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                String ymd = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
 
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_3_title, title3);
 
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date3, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date3, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_3_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 40, "font/ziti4.otf"));
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_3_ymd, "-" + ymd + "-");
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
@@ -254,8 +255,8 @@ public final class CountdownWidget extends CountdownWidgetBase
 
             case 3:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_4);
-                String title4 = AppSpHolder.spUtils.a.getString("key_countdown4_text", "\u8ddd\u79bb\u60c5\u4eba\u8282");
-                String date4 = AppSpHolder.spUtils.a.getString("key_countdown4_date", "");
+                String title4 = AppSpHolder.sharedPrefs.getString("key_countdown4_text", "\u8ddd\u79bb\u60c5\u4eba\u8282");
+                String date4 = AppSpHolder.sharedPrefs.getString("key_countdown4_date", "");
                 if (TextUtils.isEmpty(title4)) title4 = context.getString(R.string.customize_title4);
                 if (TextUtils.isEmpty(date4))
                 {
@@ -264,23 +265,23 @@ public final class CountdownWidget extends CountdownWidgetBase
                 }
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_4_title, title4);
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date4, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date4, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_4_time, distance + "");
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
 
             case 4:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_5);
-                String title5 = AppSpHolder.spUtils.a.getString("key_countdown5_text", "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5");
-                String date5 = AppSpHolder.spUtils.a.getString("key_countdown5_date", "");
+                String title5 = AppSpHolder.sharedPrefs.getString("key_countdown5_text", "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5");
+                String date5 = AppSpHolder.sharedPrefs.getString("key_countdown5_date", "");
                 if (TextUtils.isEmpty(title5)) title5 = context.getString(R.string.customize_title5);
                 if (TextUtils.isEmpty(date5)) date5 = "10-1";
                 String ymd1 = DateFormatUtil.formatNow("yyyy.MM.dd");
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_title, BitmapUtil.text2BmpWithAssetFont(context, title5, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date5, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date5, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_happyman, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_ymd, BitmapUtil.text2BmpWithAssetFont(context, ymd1, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
@@ -289,16 +290,16 @@ public final class CountdownWidget extends CountdownWidgetBase
 
             case 5:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_6);
-                String title6 = AppSpHolder.spUtils.a.getString("key_countdown6_text", "\u8ddd\u79bb\u60c5\u4eba\u8282");
-                String date6 = AppSpHolder.spUtils.a.getString("key_countdown6_date", "");
+                String title6 = AppSpHolder.sharedPrefs.getString("key_countdown6_text", "\u8ddd\u79bb\u60c5\u4eba\u8282");
+                String date6 = AppSpHolder.sharedPrefs.getString("key_countdown6_date", "");
                 // The title falls back to customize_title4, the same resource used for type 3.
                 if (TextUtils.isEmpty(title6)) title6 = context.getString(R.string.customize_title4);
                 if (TextUtils.isEmpty(date6)) date6 = "2-14";
-                String ymd2 = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                String ymd2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_6_title, title6);
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date6, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date6, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_6_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 30, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_6_will_after, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_6_ymd, ymd2);
@@ -307,8 +308,8 @@ public final class CountdownWidget extends CountdownWidgetBase
 
             case 6:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_7);
-                String title7 = AppSpHolder.spUtils.a.getString("key_countdown7_text", "\u8ddd\u79bb\u8003\u9a7e\u7167");
-                String date7 = AppSpHolder.spUtils.a.getString("key_countdown7_date", "");
+                String title7 = AppSpHolder.sharedPrefs.getString("key_countdown7_text", "\u8ddd\u79bb\u8003\u9a7e\u7167");
+                String date7 = AppSpHolder.sharedPrefs.getString("key_countdown7_date", "");
                 if (TextUtils.isEmpty(title7)) title7 = context.getString(R.string.customize_title7);
                 if (TextUtils.isEmpty(date7))
                 {
@@ -317,8 +318,8 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_7_title, title7);
 
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date7, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date7, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_7_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
@@ -327,8 +328,8 @@ public final class CountdownWidget extends CountdownWidgetBase
             // layout.
             default:
                 remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_hc_countdown_8);
-                String title8 = AppSpHolder.spUtils.a.getString("key_countdown8_text", "\u8003\u79d1\u76ee\u4e8c");
-                String date8 = AppSpHolder.spUtils.a.getString("key_countdown8_date", "");
+                String title8 = AppSpHolder.sharedPrefs.getString("key_countdown8_text", "\u8003\u79d1\u76ee\u4e8c");
+                String date8 = AppSpHolder.sharedPrefs.getString("key_countdown8_date", "");
                 if (TextUtils.isEmpty(title8)) title8 = context.getString(R.string.customize_title8);
                 if (TextUtils.isEmpty(date8))
                 {
@@ -337,8 +338,8 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_8_title, title8);
 
                 sdf = new SimpleDateFormat("M-d");
-                distance = L_2.d(date8, L_2.b(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (L_2.e(String.valueOf(Integer.parseInt(L_2.b(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = TimeUtils.getTimeSpan(date8, TimeUtils.getNowString(sdf), sdf);
+                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_8_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_8_will_after, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);

@@ -1,11 +1,11 @@
 package flc.ast.activity;
 
-import callback.CallShowPermissionCallback;
-import callback.DownloadCallback;
+import app.callback.CallShowPermissionCallback;
+import app.callback.CallShowDownloadCallback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -44,7 +44,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
      * One callback instance serves both download paths, and it reads mIsSet to decide what to do
      * when a download finishes.
      */
-    private final Downloader.ICallback mCallback = new DownloadCallback(this);
+    private final Downloader.ICallback mCallback = new CallShowDownloadCallback(this);
 
     private void checkPermissions() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_description_tip))
@@ -99,6 +99,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
         GSYVideoType.setShowType(4);
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setUp(sBean.getUrl(), true, "");
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.startPlayLogic();
 
         mVideoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -294,7 +295,7 @@ public class CallShowActivity extends BaseAc<ActivityCallShowBinding> implements
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        Q_2.a(R.string.play_error);
+        ToastUtils.showShort(R.string.play_error);
     }
 
     @Override

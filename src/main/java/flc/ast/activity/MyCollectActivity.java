@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import callback.DownloadTask;
-import callback.MyCollectPermissionCallback;
-import callback.TabSelectListener;
+import app.callback.DownloadTask;
+import app.callback.MyCollectPermissionCallback;
+import app.callback.TabSelectListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

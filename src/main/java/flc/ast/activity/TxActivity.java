@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import callback.TxDownloadCallback;
-import callback.TxPermissionCallback;
+import app.callback.TxDownloadCallback;
+import app.callback.TxPermissionCallback;
 
 import android.view.View;
 

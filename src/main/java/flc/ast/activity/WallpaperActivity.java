@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import callback.WallpaperDownloadCallback;
-import callback.WallpaperPermissionCallback;
+import app.callback.WallpaperDownloadCallback;
+import app.callback.WallpaperPermissionCallback;
 
 import android.view.View;
 

@@ -4,7 +4,7 @@ import footer.LoadMoreFooter;
 
 import header.PullRefreshHeader;
 
-import callback.WallpaperLibCallback;
+import app.callback.WallpaperLibCallback;
 
 import android.view.View;
 
@@ -49,15 +49,15 @@ public class WallpaperLibActivity extends BaseAc<ActivityWallpaperLibBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new PullRefreshHeader(mContext));
-        mDataBinding.refreshLayout.s(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // one listener serves both refresh and load-more
-        refreshLayout.W = refreshLayout.V = new WallpaperLibCallback(this);
+        refreshLayout.setOnRefreshLoadMoreListener(new WallpaperLibCallback(this));
         // Enables load-more only if it wasn't already enabled or explicitly set.
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
         // Triggers the first refresh, which loads the first page through the callback.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WallpaperLibActivity extends BaseAc<ActivityWallpaperLibBinding> {
         mDataBinding.tvTitle.setText(names[sIndex]);
         mDataBinding.rvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
-        mHomeAdapter.setIsCall(sIsCall);
+        mHomeAdapter.setCallShow(sIsCall);
         mDataBinding.rvContent.setAdapter(mHomeAdapter);
         mHomeAdapter.setOnItemClickListener(this);
     }

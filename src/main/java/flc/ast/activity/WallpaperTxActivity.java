@@ -1,10 +1,10 @@
 package flc.ast.activity;
 
-import request.TagListCallback;
+import dispatch.TagListCallback;
 
-import callback.TabConfigStrategy;
-import callback.TabPagerAdapter;
-import callback.TabSelectedListener;
+import app.callback.TabConfigStrategy;
+import app.callback.TabPagerAdapter;
+import app.callback.TabSelectedListener;
 
 import android.view.View;
 

@@ -1,14 +1,14 @@
 package flc.ast.activity;
 
-import dateutil.DateFormatUtil;
+import dateformat.DateFormatUtil;
 
-import overlay.OverlayPermissionRequest;
+import app.transport.OverlayPermissionRequest;
 
 import pickerwheel.PickerFillMode;
 
-import callback.ActivityCallback;
+import app.callback.ActivityCallback;
 
-import callback.ActivityTextWatcher;
+import app.callback.ActivityTextWatcher;
 
 import pickerbuilder.TimePickerBuilder;
 
@@ -28,11 +28,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.L_2;
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.appwidget.lib.AppWidgetAdder;
 
@@ -100,7 +100,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         mDataBinding.emptyImage.setOnClickListener(this);
         mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.subtitleText.setOnClickListener(this);
-        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.resetImage.setOnClickListener(this);
         mDataBinding.footerText.setOnClickListener(this);
         // All three pickers scroll horizontally in a single row.
         mDataBinding.firstList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -122,16 +122,16 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         mDataBinding.secondList.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
 
-        // Type 0 shows the colour panel and enables the date trigger. Type 1 shows the background
-        // panel and keeps the trigger disabled. Any other value shows only the note text.
+        // Type 0 shows the colour panel and keeps the date trigger disabled. Type 1 shows the name
+        // and date panel and enables the trigger. Any other value shows only the note text.
         switch (sType) {
             case 0:
                 mDataBinding.thirdPanel.setVisibility(View.VISIBLE);
-                mDataBinding.subtitleText.setEnabled(true);
+                mDataBinding.subtitleText.setEnabled(false);
                 break;
             case 1:
                 mDataBinding.firstPanel.setVisibility(View.VISIBLE);
-                mDataBinding.subtitleText.setEnabled(false);
+                mDataBinding.subtitleText.setEnabled(true);
                 break;
             default:
                 mDataBinding.noteText.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 selName = "距离国庆节";
                 mDataBinding.countdown2Binding.d.setText(selName);
                 mDataBinding.countdown2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
-                String day = L_2.b(new SimpleDateFormat("EEEE"));
+                String day = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String ymd0 = DateFormatUtil.formatNowChinese("MM月dd日");
                 mDataBinding.countdown2Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
                 mDataBinding.countdown2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd0, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
@@ -299,7 +299,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 selName = "除夕还有";
                 mDataBinding.countdown3Binding.d.setText(selName);
                 mDataBinding.countdown3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                String ymd1 = L_2.a("-yyyy.MM.dd-", new Date());
+                String ymd1 = TimeUtils.date2String("-yyyy.MM.dd-", new Date());
                 mDataBinding.countdown3Binding.b.setText(ymd1);
                 mDataBinding.countdown3Binding.a.setVisibility(View.VISIBLE);
                 break;
@@ -313,7 +313,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mDataBinding.countdown5Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text1), Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 mDataBinding.countdown5Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "343", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 mDataBinding.countdown5Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
-                String ymd2 = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                String ymd2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.countdown5Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd2, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 mDataBinding.countdown5Binding.a.setVisibility(View.VISIBLE);
                 break;
@@ -322,7 +322,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mDataBinding.countdown6Binding.d.setText(selName);
                 mDataBinding.countdown6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
                 mDataBinding.countdown6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
-                String ymd3 = L_2.b(new SimpleDateFormat("yyyy.MM.dd"));
+                String ymd3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 mDataBinding.countdown6Binding.b.setText(ymd3);
                 mDataBinding.countdown6Binding.a.setVisibility(View.VISIBLE);
                 break;
@@ -692,7 +692,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 2131362318:
                 finish();
                 break;
-            case 2131362346:
+            case 2131362343:
                 setLayout();
                 break;
             default:
@@ -736,11 +736,11 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                     // An empty or null name shows a prompt and stops without creating a widget. An
                     // empty date is handled the same way below.
                     if (TextUtils.isEmpty(selName)) {
-                        Q_2.a(R.string.please_input_name);
+                        ToastUtils.showShort(R.string.please_input_name);
                         return;
                     }
                     if (TextUtils.isEmpty(selDate)) {
-                        Q_2.a(R.string.please_select_time);
+                        ToastUtils.showShort(R.string.please_select_time);
                         return;
                     }
                     addWidget();
@@ -870,14 +870,14 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         OverlayPermissionRequest impl = new OverlayPermissionRequest(this, layout, 2, cls);
         // When overlay drawing is already allowed, the request completes at once and no permission
         // screen is opened.
-        if (Settings.canDrawOverlays(g_2.o())) {
+        if (Settings.canDrawOverlays(Utils.getApp())) {
             impl.onGranted();
             return;
         }
-        // The pending request is stored in r.l before the transient activity starts, so the
+        // The pending request is stored in PermissionUtils before the transient activity starts, so the
         // permission result can reach it.
-        r.l = impl;
-        UtilsTransActivity.start(new PermissionAction(3), com.blankj.utilcode.util.o.b);
+        PermissionUtils.sSimpleCallback4DrawOverlays = impl;
+        UtilsTransActivity.start(new PermissionAction(3), PermissionUtils.PermissionActivityImpl.INSTANCE);
     }
 
     /**

@@ -28,6 +28,15 @@ public class ActivityWallpaperLibBindingImpl extends ActivityWallpaperLibBinding
         viewIdMap.put(2131363304, 5);
     }
 
+    public ActivityWallpaperLibBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private ActivityWallpaperLibBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (RelativeLayout) bindings[1], (SmartRefreshLayout) bindings[4],
+                (ImageView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[3]);
+    }
+
     /**
      * The views come in ready-made; viewIdMap is filled but never used by this constructor.
      */

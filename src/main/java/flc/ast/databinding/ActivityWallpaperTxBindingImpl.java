@@ -26,6 +26,15 @@ public class ActivityWallpaperTxBindingImpl extends ActivityWallpaperTxBinding {
         viewIdMap.put(2131363808, 5);
     }
 
+    public ActivityWallpaperTxBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
+    }
+
+    private ActivityWallpaperTxBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (RelativeLayout) bindings[1], (ImageView) bindings[2], (TabLayout) bindings[4],
+                (ViewPager2) bindings[5]);
+    }
+
     /**
      * The views come from the caller, so viewIdMap is never used here.
      */

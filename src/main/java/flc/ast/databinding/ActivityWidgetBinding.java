@@ -60,6 +60,7 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final TextView titleText;
     public final ImageView emptyImage;
+    public final ImageView resetImage;
     public final TextView subtitleText;
     public final LinearLayout firstPanel;
     public final LinearLayout secondPanel;
@@ -74,7 +75,7 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
      * Arguments arrive in layout order: the three layouts, then the 28 included bindings, then the
      * remaining views; the field order above is different, so match by name.
      */
-    public ActivityWidgetBinding(DataBindingComponent _bindingComponent, View _root, EditText searchInput, RelativeLayout headerLayout, RelativeLayout contentLayout, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, WidgetCountdown1Binding countdown1, WidgetCountdown2Binding countdown2, WidgetCountdown3Binding countdown3, WidgetCountdown4Binding countdown4, WidgetCountdown5Binding countdown5, WidgetCountdown6Binding countdown6, WidgetCountdown7Binding countdown7, WidgetCountdown8Binding countdown8, WidgetTime1Binding time1, WidgetTime2Binding time2, WidgetTime3Binding time3, WidgetTime4Binding time4, WidgetTime5Binding time5, WidgetTime6Binding time6, WidgetTime7Binding time7, WidgetTime8Binding time8, WidgetInterest1Binding interest1, WidgetInterest2Binding interest2, WidgetInterest3Binding interest3, WidgetInterest4Binding interest4, WidgetInterest6Binding interest6, TextView titleText, ImageView emptyImage, TextView subtitleText, LinearLayout firstPanel, LinearLayout secondPanel, LinearLayout thirdPanel, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, TextView footerText, TextView noteText) {
+    public ActivityWidgetBinding(DataBindingComponent _bindingComponent, View _root, EditText searchInput, RelativeLayout headerLayout, RelativeLayout contentLayout, WidgetCalender1Binding calender1, WidgetCalender2Binding calender2, WidgetCalender3Binding calender3, WidgetCalender4Binding calender4, WidgetCalender5Binding calender5, WidgetCalender6Binding calender6, WidgetCalender7Binding calender7, WidgetCountdown1Binding countdown1, WidgetCountdown2Binding countdown2, WidgetCountdown3Binding countdown3, WidgetCountdown4Binding countdown4, WidgetCountdown5Binding countdown5, WidgetCountdown6Binding countdown6, WidgetCountdown7Binding countdown7, WidgetCountdown8Binding countdown8, WidgetTime1Binding time1, WidgetTime2Binding time2, WidgetTime3Binding time3, WidgetTime4Binding time4, WidgetTime5Binding time5, WidgetTime6Binding time6, WidgetTime7Binding time7, WidgetTime8Binding time8, WidgetInterest1Binding interest1, WidgetInterest2Binding interest2, WidgetInterest3Binding interest3, WidgetInterest4Binding interest4, WidgetInterest6Binding interest6, TextView titleText, ImageView emptyImage, ImageView resetImage, TextView subtitleText, LinearLayout firstPanel, LinearLayout secondPanel, LinearLayout thirdPanel, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, TextView footerText, TextView noteText) {
         // 28 is the count of local observed fields, one per included binding: 7 + 8 + 8 + 5 = 28.
         // Adding or removing an include must change this number.
         super((Object) _bindingComponent, _root, 28);
@@ -114,6 +115,7 @@ public abstract class ActivityWidgetBinding extends ViewDataBinding {
         // The plain views follow the included bindings here, just as in the argument list.
         this.titleText = titleText;
         this.emptyImage = emptyImage;
+        this.resetImage = resetImage;
         this.subtitleText = subtitleText;
         this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;

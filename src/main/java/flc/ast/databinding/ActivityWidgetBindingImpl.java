@@ -54,6 +54,16 @@ public class ActivityWidgetBindingImpl extends ActivityWidgetBinding  {
      */
     public long mDirtyFlags = -1L;
 
+    // The includes under the names this class uses; ActivityWidgetBinding holds them with a Binding suffix.
+    private final ViewDataBinding time1 = time1Binding, time2 = time2Binding, time3 = time3Binding, time4 = time4Binding,
+        time5 = time5Binding, time6 = time6Binding, time7 = time7Binding, time8 = time8Binding,
+        countdown1 = countdown1Binding, countdown2 = countdown2Binding, countdown3 = countdown3Binding, countdown4 = countdown4Binding,
+        countdown5 = countdown5Binding, countdown6 = countdown6Binding, countdown7 = countdown7Binding, countdown8 = countdown8Binding,
+        calender1 = calender1Binding, calender2 = calender2Binding, calender3 = calender3Binding, calender4 = calender4Binding,
+        calender5 = calender5Binding, calender6 = calender6Binding, calender7 = calender7Binding,
+        interest1 = interest1Binding, interest2 = interest2Binding, interest3 = interest3Binding, interest4 = interest4Binding,
+        interest6 = interest6Binding;
+
     public ActivityWidgetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings walks the inflated tree once and fills a 45-slot array using the include and
         // id tables; its size must match the highest slot plus one.

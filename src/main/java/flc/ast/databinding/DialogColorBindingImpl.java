@@ -36,6 +36,16 @@ public class DialogColorBindingImpl extends DialogColorBinding  {
         sViewsWithIds.put(2131361908, 10);
     }
 
+    public DialogColorBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 11, null, sViewsWithIds));
+    }
+
+    // The views take slots 1 to 10 in the order of the constructor below.
+    private DialogColorBindingImpl(DataBindingComponent component, View view, Object[] b) {
+        this(component, view, (SeekBar) b[1], (TextView) b[2], (EditText) b[3], (StkLinearLayout) b[4], (SeekBar) b[5],
+                (TextView) b[6], (ImageView) b[7], (ImageView) b[8], (SeekBar) b[9], (TextView) b[10]);
+    }
+
     public DialogColorBindingImpl(DataBindingComponent component, View view, SeekBar seekBar1, TextView textView1,
             EditText editText, StkLinearLayout container, SeekBar seekBar2, TextView textView2, ImageView imageView1,
             ImageView imageView2, SeekBar seekBar3, TextView textView3) {

@@ -29,6 +29,15 @@ public class FragmentCallShowBindingImpl extends FragmentCallShowBinding  {
         sViewsWithIds.put(2131363304, 7);
     }
 
+    public FragmentCallShowBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private FragmentCallShowBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (RelativeLayout) bindings[1], (ImageView) bindings[6], (ImageView) bindings[3],
+                (ImageView) bindings[4], (ImageView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
+    }
+
     public FragmentCallShowBindingImpl(DataBindingComponent component, View view, RelativeLayout layout,
             ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
             RecyclerView recyclerView, TextView textView) {

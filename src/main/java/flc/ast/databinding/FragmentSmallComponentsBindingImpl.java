@@ -42,6 +42,20 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
      * Never calls setContainedBinding or invalidateAll, unlike IncludeCalenderBindingImpl, so the
      * includes' field changes reach onFieldChange only if registered elsewhere.
      */
+    // The four groups under the names this class uses.
+    private final ViewDataBinding includeTime = clockLayout, includeCountdown = countdownLayout,
+        includeInterest = themedLayout, includeCalender = dateLayout;
+
+    public FragmentSmallComponentsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSmallComponentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[6], (IncludeCalenderBinding) bindings[5],
+            (IncludeCountdownBinding) bindings[3], (IncludeInterestBinding) bindings[4], (IncludeTimeBinding) bindings[2],
+            (TabLayout) bindings[7]);
+    }
+
     public FragmentSmallComponentsBindingImpl(DataBindingComponent bindingComponent, View root,
             RelativeLayout componentsLayout, IncludeCalenderBinding includeCalender,
             IncludeCountdownBinding includeCountdown, IncludeInterestBinding includeInterest,

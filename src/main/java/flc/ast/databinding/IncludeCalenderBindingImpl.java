@@ -18,6 +18,11 @@ public class IncludeCalenderBindingImpl extends IncludeCalenderBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final WidgetCalender6Binding widgetCalender6;
+    // The previews and their items under the names this class uses.
+    private final ViewDataBinding calender1 = preview1, calender2 = preview2, calender3 = preview3, calender4 = preview4,
+        calender5 = preview5, calender6 = preview6, calender7 = preview7;
+    private final LinearLayout llCalender1 = item1, llCalender2 = item2, llCalender3 = item3, llCalender4 = item4,
+        llCalender5 = item5, llCalender6 = item6, llCalender7 = item7;
     
     static {
         // Seventeen slots: 0 is the root, 1 to 8 are the host LinearLayouts, and 9 to 16 are the

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import widgetcallback.ActivityCallback;
+import app.callback.ActivityCallback;
 
 import colorpicker.ColorListener;
 import colorpicker.ColorTextWatcher;
@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.WidgetActivity;
@@ -95,13 +95,13 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 // The hex text is saved without a '#'; one is added before parsing below.
                 String colorString = mDataBinding.etColorDialogHex.getText().toString();
                 if (TextUtils.isEmpty(colorString)) {
-                    Q_2.a(2131886238);
+                    ToastUtils.showShort(2131886238);
                     return;
                 }
                 // Fewer than six characters cannot form an RRGGBB value, so save is refused with a
                 // toast rather than passed to Color.parseColor.
                 if (colorString.length() < 6) {
-                    Q_2.a(2131886177);
+                    ToastUtils.showShort(2131886177);
                     return;
                 }
                 // The dialog closes before the color is applied; with no listener set, save only
@@ -110,7 +110,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 if (listener != null) {
                     // The listener is cast to ActivityCallback, so any other ColorListener type
                     // set here fails with a ClassCastException on save.
-                    WidgetActivity.applyColor(((ActivityCallback) listener).activity, Color.parseColor("#" + colorString));
+                    WidgetActivity.applyTextColor(((ActivityCallback) listener).activity, Color.parseColor("#" + colorString));
                 }
                 break;
         }

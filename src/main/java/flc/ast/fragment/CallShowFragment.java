@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import rescallback.TagListCallback;
+import dispatch.TagListCallback;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public class CallShowFragment extends BaseNoModelFragment<FragmentCallShowBindin
         // Three columns match the nine items requested in initData, giving three full rows.
         mDataBinding.rvCallShow.setLayoutManager(new GridLayoutManager(mContext, 3));
         mHomeAdapter = new HomeAdapter();
-        mHomeAdapter.i(true);
+        mHomeAdapter.setCallShow(true);
         mDataBinding.rvCallShow.setAdapter(mHomeAdapter);
         mHomeAdapter.setOnItemClickListener(this);
         mDataBinding.ivCallShowChange.setOnClickListener(this);
@@ -96,6 +96,10 @@ public class CallShowFragment extends BaseNoModelFragment<FragmentCallShowBindin
         // activity starts.
         CallShowActivity.sBean = mHomeAdapter.getItem(position);
         startActivity(CallShowActivity.class);
+    }
+
+    public static HomeAdapter getHomeAdapter(CallShowFragment fragment) {
+        return fragment.mHomeAdapter;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import clock.widget.StyledClockWidget;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.stark.appwidget.lib.AppWidgetAdder;
 import com.stark.appwidget.lib.BaseAppWidgetView;
@@ -31,7 +31,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BitmapUtil;
 
-import themedwidget.ThemedWidget;
+import app.widget.StyledAppWidget;
 
 /**
  * Page of home-screen widget previews grouped by tabs; tapping a preview opens WidgetActivity with
@@ -121,7 +121,7 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
         mDataBinding.dateLayout.item7.setOnClickListener(this);
 
         // init widget
-        String year = L_2.a("yyyy.MM.dd", new Date());
+        String year = TimeUtils.date2String("yyyy.MM.dd", new Date());
         String dayOfWeek = DateFormatUtil.format("E");
         String day = DateFormatUtil.format("dd");
         // The year-month label puts Chinese year and month characters after the digits.
@@ -194,17 +194,17 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
             case 2131559022:
                 return new CountdownWidget(index, 7);
             case 2131559023:
-                return new ThemedWidget(index, 0);
+                return new StyledAppWidget(index, 0);
             case 2131559024:
-                return new ThemedWidget(index, 1);
+                return new StyledAppWidget(index, 1);
             case 2131559025:
-                return new ThemedWidget(index, 2);
+                return new StyledAppWidget(index, 2);
             case 2131559026:
-                return new ThemedWidget(index, 3);
+                return new StyledAppWidget(index, 3);
             case 2131559027:
-                return new ThemedWidget(index, 4);
+                return new StyledAppWidget(index, 4);
             case 2131559028:
-                return new ThemedWidget(index, 5);
+                return new StyledAppWidget(index, 5);
             case 2131559030:
                 return new StyledClockWidget(index, 1);
             case 2131559031:

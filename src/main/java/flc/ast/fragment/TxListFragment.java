@@ -1,8 +1,8 @@
 package flc.ast.fragment;
 
-import loadmore.LoadMoreFooter;
+import footer.LoadMoreFooter;
 
-import C1.c;
+import header.PullRefreshHeader;
 
 import fragmentlistener.TxListListener;
 
@@ -61,12 +61,12 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new c(mContext));
-        mDataBinding.refreshLayout.s(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TxListListener(this));
         // Starts the first load by triggering refresh, which runs through the TxListListener set
         // just above.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -79,6 +79,25 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
     private void getData() {
         String url = "http://resapi.example/api/tag/getTagResourceList/" + mHasId;
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new TxListListener(this));
+    }
+
+    /**
+     * Static accessors let TxListListener read and change private state from outside the class.
+     */
+    public static int getPage(TxListFragment fragment) {
+        return fragment.page;
+    }
+
+    public static void setPage(TxListFragment fragment, int page) {
+        fragment.page = page;
+    }
+
+    public static TxAdapter getTxAdapter(TxListFragment fragment) {
+        return fragment.mTxAdapter;
+    }
+
+    public static void loadData(TxListFragment fragment) {
+        fragment.getData();
     }
 
 }

@@ -1,0 +1,42 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * The countdown group of the gallery: one item per countdown widget and a tip line.
+ */
+public abstract class IncludeCountdownBinding extends ViewDataBinding {
+    public final StkLinearLayout rootLayout;
+    public final StkRelativeLayout item1;
+    public final StkLinearLayout item2;
+    public final StkLinearLayout item3;
+    public final StkLinearLayout item4;
+    public final StkLinearLayout item5;
+    public final StkLinearLayout item6;
+    public final StkLinearLayout item7;
+    public final StkLinearLayout item8;
+
+    public final View tip;
+
+    public IncludeCountdownBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout rootLayout, StkRelativeLayout item1, StkLinearLayout item2, StkLinearLayout item3, StkLinearLayout item4, StkLinearLayout item5, StkLinearLayout item6, StkLinearLayout item7, StkLinearLayout item8) {
+        super((Object) _bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.item1 = item1;
+        this.item2 = item2;
+        this.item3 = item3;
+        this.item4 = item4;
+        this.item5 = item5;
+        this.item6 = item6;
+        this.item7 = item7;
+        this.item8 = item8;
+        this.tip = _root.findViewById(R.id.tip);
+    }
+}

@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Views of the widget_countdown3 layout, which is also drawn as a home-screen widget.
+ */
+public abstract class WidgetCountdown3Binding extends WidgetLayoutBinding {
+    public final View a;
+    public final TextView b;
+    public final ImageView c;
+    public final TextView d;
+
+    public WidgetCountdown3Binding(DataBindingComponent _bindingComponent, View _root, View a, TextView b, ImageView c, TextView d) {
+        super(_bindingComponent, _root);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Views of the widget_interest2 layout, which is also drawn as a home-screen widget.
+ */
+public abstract class WidgetInterest2Binding extends WidgetLayoutBinding {
+    public final View a;
+    public final ImageView b;
+
+    public WidgetInterest2Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b) {
+        super(_bindingComponent, _root);
+        this.a = a;
+        this.b = b;
+    }
+}

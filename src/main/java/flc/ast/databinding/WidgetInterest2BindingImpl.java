@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class WidgetInterest2BindingImpl extends WidgetInterest2Binding {
+
+    public WidgetInterest2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The root is slot 0; the other views carry binding_N tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private WidgetInterest2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[0]
+            , (ImageView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class WidgetTime4BindingImpl extends WidgetTime4Binding {
+
+    public WidgetTime4BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The root is slot 0; the other views carry binding_N tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private WidgetTime4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[0]
+            , (ImageView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,151 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ResServer;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
+
+/** Shared steps of the screen tests: the local resource server, a gallery, waiting, clicking, next screen. */
+final class Screens {
+    /** The media store the downloader writes to: one file per row; the collections share row ids. */
+    public static class Gallery extends ContentProvider {
+        static final Map<Long, File> FILES = new LinkedHashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            Uri row = ContentUris.withAppendedId(uri, FILES.size() + 1);
+            FILES.put(ContentUris.parseId(row), new File(getContext().getCacheDir(), FILES.size() + values.getAsString("_display_name")));
+            return row;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = FILES.get(ContentUris.parseId(uri));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    static void setUp() throws Exception {
+        ResServer.start();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Gallery.FILES.clear();
+        java.lang.reflect.Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until cond holds (network answers arrive from other threads). */
+    static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not reached");
+    }
+
+    /** A tap, after the fast-click interval has passed. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
+    }
+
+    static void clickItem(RecyclerView rv, int position) {
+        click(rv.getChildAt(position));
+    }
+
+    /** Items shown: the list stand-in keeps a child view per item. */
+    static int count(RecyclerView rv) {
+        return rv.getChildCount();
+    }
+
+    /** Builds the screen that from asked to start last, from its intent. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void grantMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    static byte[] served(String name) throws Exception {
+        return Files.readAllBytes(new File("stubs/server", name).toPath());
+    }
+
+    static byte[] saved(int index) {
+        try {
+            return Files.readAllBytes(Gallery.FILES.values().toArray(new File[0])[index].toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
+    }
+
+    static StkResBean bean(String file) {
+        return new Gson().fromJson("{\"name\":\"" + file + "\",\"url\":\"http://resapi.example/files/" + file + "\"}", StkResBean.class);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime): a Lifecycle moved by its owner's events.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LifecycleRegistry extends Lifecycle {
+    private final LifecycleOwner mOwner;
+    private final List<LifecycleEventObserver> mObservers = new ArrayList<>();
+    private State mState = State.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        mOwner = owner;
+    }
+
+    /** Adds an event observer; it is first told the events that lead up to the current state. */
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        LifecycleEventObserver o = (LifecycleEventObserver) observer;
+        mObservers.add(o);
+        for (State s = State.INITIALIZED; s.compareTo(mState) < 0 && mState != State.DESTROYED; s = Event.upFrom(s).getTargetState()) {
+            o.onStateChanged(mOwner, Event.upFrom(s));
+        }
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        mObservers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return mState;
+    }
+
+    public void handleLifecycleEvent(Event event) {
+        mState = event.getTargetState();
+        for (LifecycleEventObserver observer : new ArrayList<>(mObservers)) {
+            observer.onStateChanged(mOwner, event);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for AndroidUtilCode's ToastUtils: short toasts on the main thread.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+public final class ToastUtils {
+    public static void showShort(@StringRes int resId) {
+        showShort(Utils.getApp().getText(resId));
+    }
+
+    /** Shows at once on the main thread; from another thread it is posted there. */
+    public static void showShort(CharSequence text) {
+        Runnable show = () -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}
