@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static screens.Screens.click;
 import static screens.Screens.clickItem;
 import static screens.Screens.count;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.R;
 import flc.ast.activity.CallShowActivity;
@@ -83,6 +85,8 @@ public class CallShowScreensTest {
         clickItem(page, 1);
         CallShowActivity detail = next(home, CallShowActivity.class);
         StkResBean bean = CallShowActivity.sBean;
+        StandardGSYVideoPlayer player = detail.findViewById(R.id.videoPlayer);
+        assertEquals(bean.getUrl(), shadowOf(player.getVideoView()).getVideoURIString());
         TextView collect = detail.findViewById(R.id.ivCallShowCollect);
         click(collect);
         assertTrue(collect.isSelected());

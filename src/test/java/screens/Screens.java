@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -30,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import server.ResServer;
 import stark.common.basic.utils.FastClickUtil;
@@ -46,17 +49,16 @@ final class Screens {
             return true;
         }
 
+        /** Stores the row in a file, read and written through plain streams (no file descriptors). */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             Uri row = ContentUris.withAppendedId(uri, FILES.size() + 1);
-            FILES.put(ContentUris.parseId(row), new File(getContext().getCacheDir(), FILES.size() + values.getAsString("_display_name")));
+            File file = new File(getContext().getCacheDir(), FILES.size() + values.getAsString("_display_name"));
+            FILES.put(ContentUris.parseId(row), file);
+            ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
+            resolver.registerOutputStreamSupplier(row, () -> uncheck(() -> new FileOutputStream(file)));
+            resolver.registerInputStreamSupplier(row, () -> uncheck(() -> new FileInputStream(file)));
             return row;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File file = FILES.get(ContentUris.parseId(uri));
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -77,6 +79,18 @@ final class Screens {
         @Override
         public int update(Uri uri, ContentValues v, String s, String[] a) {
             return 0;
+        }
+    }
+
+    interface IoSupplier<T> {
+        T get() throws IOException;
+    }
+
+    static <T> T uncheck(IoSupplier<T> supplier) {
+        try {
+            return supplier.get();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -140,7 +154,7 @@ final class Screens {
     static byte[] saved(int index) {
         try {
             return Files.readAllBytes(Gallery.FILES.values().toArray(new File[0])[index].toPath());
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return new byte[0];
         }
     }

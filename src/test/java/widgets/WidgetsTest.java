@@ -46,12 +46,15 @@ import java.time.ZoneId;
 import java.util.Date;
 
 import app.widget.ClickableAppWidget;
+import clock.widget.TimedWidgetView;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import flc.ast.R;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.WidgetActivity;
 import flc.ast.databinding.ActivityWidgetBinding;
 import flc.ast.databinding.DialogColorBinding;
 import flc.ast.dialog.ColorDialog;
+import flc.ast.utils.AppSpHolder;
 import flc.ast.utils.DateInfo;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
@@ -77,7 +80,7 @@ public class WidgetsTest {
         AppWidgetAdder.getInstance().deInit();
     }
 
-    /** Each add lies further on than the last one of any test, so FastClickUtil never drops it. */
+    /** Each add lies further on than all adds before it, so FastClickUtil never drops it. */
     private static int adds;
 
     private static void idle() {
@@ -102,11 +105,9 @@ public class WidgetsTest {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowAppWidgetManager shadow = shadowOf(manager);
         shadow.setRequestPinAppWidgetSupported(true);
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(++adds));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1L << ++adds));
         editor.mDataBinding.footerText.performClick();
-        System.out.println("DBG prefs " + app.getSharedPreferences("appSp", 0).getAll() + " started " + shadowOf(editor).peekNextStartedActivity());
         idle();
-        System.out.println("DBG ids " + java.util.Arrays.toString(manager.getAppWidgetIds(new ComponentName(app, MyWidgetShort.class))) + java.util.Arrays.toString(manager.getAppWidgetIds(new ComponentName(app, MyWidgetLong.class))));
         int[] ids = manager.getAppWidgetIds(new ComponentName(app, provider));
         return shadow.getViewFor(ids[ids.length - 1]);
     }
@@ -152,6 +153,20 @@ public class WidgetsTest {
     }
 
     @Test
+    public void everyPreviewShowsAlone() {
+        for (int n = 1; n <= 29; n++) {
+            WidgetActivity.selWidget = n;
+            WidgetActivity editor = Robolectric.buildActivity(WidgetActivity.class).setup().get();
+            ViewGroup previews = (ViewGroup) editor.mDataBinding.time1Binding.getRoot().getParent();
+            int shown = 0;
+            for (int i = 0; i < previews.getChildCount(); i++) {
+                shown += previews.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            assertEquals("widget " + n, 1, shown);
+        }
+    }
+
+    @Test
     public void editedClockWidgetIsAddedAndDrawn() {
         WidgetActivity editor = edit(0, R.id.tvWTime1);
         ActivityWidgetBinding b = editor.mDataBinding;
@@ -165,6 +180,35 @@ public class WidgetsTest {
         assertEquals(Color.parseColor("#FFD201"), ((GradientDrawable) widget.findViewById(R.id.rl_time1).getBackground()).getColor().getDefaultColor());
         assertTrue(text(widget, R.id.tv_time1_quantity).endsWith("%"));
         assertNotNull(((ImageView) widget.findViewById(R.id.iv_time1)).getDrawable());
+    }
+
+    @Test
+    public void clockRedrawsEverySecondUntilRemoved() {
+        View widget = add(edit(0, R.id.tvWTime1), MyWidgetShort.class);
+        int[] ids = manager.getAppWidgetIds(new ComponentName(app, MyWidgetShort.class));
+        TimedWidgetView view = (TimedWidgetView) AppWidgetAdder.getInstance().getAppWidgetView(ids[0]);
+        AppSpHolder.sharedPrefs.put("key_time1_color", "#FF0000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        widget = shadowOf(manager).getViewFor(ids[0]);
+        assertEquals(Color.RED, ((TextView) widget.findViewById(R.id.tv_time1_date)).getCurrentTextColor());
+        new MyWidgetShort().onDeleted(app, ids);
+        assertEquals(null, view.handler);
+        assertEquals(null, AppWidgetAdder.getInstance().getAppWidgetView(ids[0]));
+    }
+
+    @Test
+    public void addWithoutOverlayPermissionIsRefused() {
+        WidgetActivity editor = edit(0, R.id.tvWTime2);
+        ShadowSettings.setCanDrawOverlays(false);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1L << ++adds));
+        editor.mDataBinding.footerText.performClick();
+        shadowOf((android.app.Application) app).getNextStartedActivity(); // the battery request, started last
+        Intent trans = shadowOf((android.app.Application) app).getNextStartedActivity();
+        UtilsTransActivity activity = Robolectric.buildActivity(UtilsTransActivity.class, trans).setup().get();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(app.getString(R.string.widget_permission_request), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, manager.getAppWidgetIds(new ComponentName(app, MyWidgetLong.class)).length);
     }
 
     @Test

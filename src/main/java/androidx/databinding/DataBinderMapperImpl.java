@@ -41,6 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (types.length == 2) {
                     return (ViewDataBinding) constructor.newInstance(component, view);
                 }
+                if (types.length == 3 && types[2] == int.class) {
+                    // Bindings that keep no views take the observed-field count instead.
+                    return (ViewDataBinding) constructor.newInstance(component, view, 0);
+                }
                 viewsConstructor = constructor;
             }
             if (viewsConstructor == null) {

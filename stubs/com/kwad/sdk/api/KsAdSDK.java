@@ -31,6 +31,8 @@ public class KsAdSDK {
         view.setText("Ad");
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.LTGRAY);
+        view.setPadding(0, 24, 0, 24);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         view.setOnClickListener(onClose);
         return view;
     }

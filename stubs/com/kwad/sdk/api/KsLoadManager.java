@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class KsLoadManager {
-    public static final int ERROR_NOT_INIT = 40001;
-    public static final String MSG_NOT_INIT = "SDK not initialised";
+    private static final int ERROR_NOT_INIT = 40001;
+    private static final String MSG_NOT_INIT = "SDK not initialised";
 
     public interface FeedAdListener {
         void onError(int code, String msg);

@@ -41,12 +41,12 @@ public final class AppWidgetAdder {
         return context.getPackageName() + ".APPWIDGET_PINNED";
     }
 
-    /** Starts listening for the launcher's pin callbacks. */
+    /** Starts listening for the launcher's pin callbacks (once per application). */
     public void init() {
-        if (pinnedReceiver != null) {
+        Context context = Utils.getApp();
+        if (receiverContext == context) {
             return;
         }
-        Context context = Utils.getApp();
         receiverContext = context;
         pinnedReceiver = new BroadcastReceiver() {
             @Override
@@ -69,18 +69,19 @@ public final class AppWidgetAdder {
 
     /** Stops listening for pin callbacks; widgets already added keep running. */
     public void deInit() {
-        if (pinnedReceiver != null) {
+        if (receiverContext == Utils.getApp()) {
             receiverContext.unregisterReceiver(pinnedReceiver);
-            pinnedReceiver = null;
         }
+        receiverContext = null;
     }
 
     public void setCreateAppWidgetViewListener(CreateAppWidgetViewListener listener) {
         this.listener = listener;
     }
 
-    /** Does nothing when the launcher cannot pin widgets. */
+    /** Does nothing when the launcher cannot pin widgets; listens for the pin callback again after deInit. */
     public void addAppWidget(int layoutId, Class<? extends AppWidgetProvider> provider) {
+        init();
         Context context = Utils.getApp();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         if (!manager.isRequestPinAppWidgetSupported()) {
