@@ -222,6 +222,7 @@ public class WidgetsTest {
         b.footerText.performClick();
         assertEquals(app.getString(R.string.please_select_time), ShadowToast.getTextOfLatestToast());
         pickDate(editor, 10);
+        assertEquals(LocalDate.now().plusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")), b.subtitleText.getText().toString());
         assertEquals("10", b.countdown4Binding.b.getText().toString());
         View widget = add(editor, MyWidgetLong.class);
         assertEquals("考试", text(widget, R.id.tv_widget_hc_cd_4_title));
