@@ -45,7 +45,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-import app.widget.ClickableAppWidget;
 import clock.widget.TimedWidgetView;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import flc.ast.R;
@@ -282,8 +281,7 @@ public class WidgetsTest {
         assertEquals(label + 1, text(counter, R.id.tv_interest1));
         int[] ids = manager.getAppWidgetIds(new ComponentName(app, MyWidgetShort.class));
         int id = ids[ids.length - 1];
-        ClickableAppWidget widget = (ClickableAppWidget) AppWidgetAdder.getInstance().getAppWidgetView(id);
-        app.sendBroadcast(new Intent(widget.clickAction));
+        counter.findViewById(R.id.rl_interest1).performClick();
         idle();
         assertEquals(label + 2, text(shadowOf(manager).getViewFor(id), R.id.tv_interest1));
     }
@@ -292,6 +290,7 @@ public class WidgetsTest {
     public void lunarNewYearsEveCountdown() {
         assertEquals("正月初一", new DateInfo(java.sql.Date.valueOf("2027-02-06")).toString());
         assertEquals("腊月廿九", new DateInfo(java.sql.Date.valueOf("2027-02-05")).toString());
+        assertEquals("闰六月初一", new DateInfo(java.sql.Date.valueOf("2025-07-25")).toString());
         // The eve that ends the current lunar year: the day before the first 正月初一 of next year.
         LocalDate eve = LocalDate.of(LocalDate.now().getYear() + 1, 1, 1);
         while (!new DateInfo(Date.from(eve.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant())).toString().equals("正月初一")) {
