@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,7 +175,7 @@ public class WidgetsTest {
         View widget = add(editor, MyWidgetShort.class);
         assertEquals(Color.parseColor("#56EDF4"), ((TextView) widget.findViewById(R.id.tv_time1_date)).getCurrentTextColor());
         assertEquals(R.mipmap.x1187, shadowOf(widget.findViewById(R.id.ll1_bg).getBackground()).getCreatedFromResId());
-        assertEquals(Color.parseColor("#FFD201"), ((GradientDrawable) widget.findViewById(R.id.rl_time1).getBackground()).getColor().getDefaultColor());
+        assertEquals(R.drawable.shape_frame_3, shadowOf(widget.findViewById(R.id.rl_time1).getBackground()).getCreatedFromResId());
         assertTrue(text(widget, R.id.tv_time1_quantity).endsWith("%"));
         assertNotNull(((ImageView) widget.findViewById(R.id.iv_time1)).getDrawable());
     }
