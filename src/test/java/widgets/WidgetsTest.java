@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -285,13 +286,15 @@ public class WidgetsTest {
         assertEquals(label + 2, text(shadowOf(manager).getViewFor(id), R.id.tv_interest1));
     }
 
+    /** Native graphics, so that the drawn count's digits leave pixels and an off-by-one fails. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lunarNewYearsEveCountdown() {
         assertEquals("正月初一", new DateInfo(java.sql.Date.valueOf("2027-02-06")).toString());
         assertEquals("腊月廿九", new DateInfo(java.sql.Date.valueOf("2027-02-05")).toString());
         assertEquals("闰六月初一", new DateInfo(java.sql.Date.valueOf("2025-07-25")).toString());
-        // The eve that ends the current lunar year: the day before the first 正月初一 of next year.
-        LocalDate eve = LocalDate.of(LocalDate.now().getYear() + 1, 1, 1);
+        // The coming eve: the day before the next 正月初一.
+        LocalDate eve = LocalDate.now();
         while (!new DateInfo(Date.from(eve.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant())).toString().equals("正月初一")) {
             eve = eve.plusDays(1);
         }

@@ -94,9 +94,9 @@ public final class CountdownWidget extends CountdownWidgetBase
                 // "M-d" form a saved value would use.
                 if (TextUtils.isEmpty(date3))
                 {
-                    // No saved date: derive the solar month and day for next year from the lunar calendar table
+                    // No saved date: derive the solar month and day of the coming New Year's Eve from the lunar calendar table
                     String year = DateFormatUtil.formatNow("yyyy");
-                    // targetYear may move forward below, while nextYear stays fixed for the
+                    // targetYear may move back or forward below, while nextYear stays fixed for the
                     // leap-year test.
                     int targetYear = Integer.parseInt(year);
                     int nextYear = Integer.parseInt(year) + 1;
@@ -109,6 +109,9 @@ public final class CountdownWidget extends CountdownWidgetBase
                     {
                         throw new IllegalArgumentException("Illegal lunar date, must be like that:\n\tyear : 1900~2099\n\tmonth : 1~12\n\tday : 1~30");
                     }
+                    // Before this year's lunar new year (its month in bits 5 and 6, its day in the low five
+                    // bits), the coming eve ends the previous lunar year.
+                    if (Integer.parseInt(DateFormatUtil.formatNow("Mdd")) < ((LunarTable.lunarInfo[targetYear - 1900] & 0x60) >> 5) * 100 + (LunarTable.lunarInfo[targetYear - 1900] & 0x1f)) targetYear--;
                     int[] lunarInfo = LunarTable.lunarInfo;
                     // Entry 0 of the table belongs to 1900.
                     int yearIndex = targetYear - 1900;
