@@ -15,6 +15,7 @@ import static screens.Screens.waitFor;
 import android.app.WallpaperManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.R;
 import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SearchActivity;
 import flc.ast.activity.WallpaperActivity;
 import flc.ast.activity.WallpaperLibActivity;
 import flc.ast.adapter.HomeAdapter;
@@ -73,6 +75,7 @@ public class WallpaperScreensTest {
 
         click(detail.findViewById(R.id.tvPreview));
         assertEquals(View.GONE, detail.findViewById(R.id.llControl).getVisibility());
+        assertNotNull(((ImageView) detail.findViewById(R.id.ivPreview)).getDrawable());
         click(detail.findViewById(R.id.ivPreview));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llControl).getVisibility());
 
@@ -89,5 +92,21 @@ public class WallpaperScreensTest {
         WallpaperManager wallpapers = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
+    @Test
+    public void homeSearchFindsWallpapers() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.tvHomeMine));
+        SearchActivity.sIsCall = true;
+        click(home.findViewById(R.id.tvHomeSearch));
+        SearchActivity search = next(home, SearchActivity.class);
+        assertFalse(SearchActivity.sIsCall);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("city");
+        click(search.findViewById(R.id.tvSearch));
+        RecyclerView results = search.findViewById(R.id.rvContent);
+        waitFor(() -> count(results) == 5);
+        clickItem(results, 2);
+        assertEquals("City 3", next(search, WallpaperActivity.class).sBean.getName());
     }
 }

@@ -13,7 +13,7 @@ import flc.ast.fragment.SmallComponentsFragment;
 
 /**
  * Home: the call-show and widget pages, and a page opening the wallpaper library (one entry per
- * wallpaper tag), the avatars and the collection.
+ * wallpaper tag), the wallpaper search, the avatars and the collection.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -38,6 +38,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvHomeMine.setOnClickListener(this);
         mDataBinding.tvHomeTx.setOnClickListener(this);
         mDataBinding.tvHomeCollect.setOnClickListener(this);
+        mDataBinding.tvHomeSearch.setOnClickListener(this);
         showPage(new CallShowFragment());
     }
 
@@ -58,6 +59,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             startActivity(WallpaperTxActivity.class);
         } else if (id == R.id.tvHomeCollect) {
             startActivity(MyCollectActivity.class);
+        } else if (id == R.id.tvHomeSearch) {
+            SearchActivity.sIsCall = false;
+            startActivity(SearchActivity.class);
         } else if (v.getTag() instanceof Integer) {
             WallpaperLibActivity.sIndex = (Integer) v.getTag();
             WallpaperLibActivity.sIsCall = false;

@@ -30,6 +30,8 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     public static boolean sIsCall;
 
     private HomeAdapter mHomeAdapter;
+    /** Counts the searches; an answer of an earlier one is dropped. */
+    private int mSearchCount;
 
     @Override
     public int onCreate() {
@@ -62,12 +64,13 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     private void search(String keyword) {
         mHomeAdapter.setList(new ArrayList<>());
+        int search = ++mSearchCount;
         for (String hashId : getResources().getStringArray(sIsCall ? R.array.call_hash_tag : R.array.wallpaper_hash_tag)) {
             Map<String, String> params = StkResApi.createParamMap(0, 30);
             params.put("keyword", keyword);
             StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + hashId, params, false,
                     (success, errMsg, data) -> {
-                        if (success) {
+                        if (success && search == mSearchCount) {
                             mHomeAdapter.addData(data);
                         }
                     });

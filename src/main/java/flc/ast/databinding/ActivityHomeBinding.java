@@ -17,6 +17,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final LinearLayout llHomeWallpaper;
     public final TextView tvHomeTx;
     public final TextView tvHomeCollect;
+    public final TextView tvHomeSearch;
     public final TextView tvHomeCall;
     public final TextView tvHomeWidget;
     public final TextView tvHomeMine;
@@ -28,6 +29,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.llHomeWallpaper = _root.findViewById(R.id.llHomeWallpaper);
         this.tvHomeTx = _root.findViewById(R.id.tvHomeTx);
         this.tvHomeCollect = _root.findViewById(R.id.tvHomeCollect);
+        this.tvHomeSearch = _root.findViewById(R.id.tvHomeSearch);
         this.tvHomeCall = _root.findViewById(R.id.tvHomeCall);
         this.tvHomeWidget = _root.findViewById(R.id.tvHomeWidget);
         this.tvHomeMine = _root.findViewById(R.id.tvHomeMine);
