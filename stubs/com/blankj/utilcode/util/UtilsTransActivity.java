@@ -38,11 +38,20 @@ public class UtilsTransActivity extends Activity {
         mDelegate.onActivityResult(this, requestCode, resultCode, data);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mDelegate.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
     public abstract static class TransActivityDelegate implements Serializable {
         public void onCreated(UtilsTransActivity activity, Bundle savedInstanceState) {
         }
 
         public void onActivityResult(UtilsTransActivity activity, int requestCode, int resultCode, Intent data) {
+        }
+
+        public void onRequestPermissionsResult(UtilsTransActivity activity, int requestCode, String[] permissions, int[] grantResults) {
         }
     }
 }
