@@ -12,6 +12,8 @@ import static screens.Screens.next;
 import static screens.Screens.waitFor;
 
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,7 +53,9 @@ public class CallShowScreensTest {
 
     @Test
     public void pageOpensLibrarySearchAndDetail() throws Exception {
-        click(home.findViewById(R.id.iv_call_show_more1));
+        View more1 = home.findViewById(R.id.iv_call_show_more1);
+        assertEquals("Love", ((TextView) ((ViewGroup) more1.getParent()).getChildAt(1)).getText().toString());
+        click(more1);
         WallpaperLibActivity lib = next(home, WallpaperLibActivity.class);
         assertTrue(WallpaperLibActivity.sIsCall);
         RecyclerView grid = lib.findViewById(R.id.rvContent);
@@ -69,10 +73,16 @@ public class CallShowScreensTest {
 
         click(home.findViewById(R.id.iv_call_search));
         SearchActivity search = next(home, SearchActivity.class);
+        // A second search before the first one's answers: only the second one's results stay.
+        ((EditText) search.findViewById(R.id.etSearch)).setText("love");
+        search.findViewById(R.id.tvSearch).performClick();
         ((EditText) search.findViewById(R.id.etSearch)).setText("funny");
-        click(search.findViewById(R.id.tvSearch));
+        search.findViewById(R.id.tvSearch).performClick();
         RecyclerView results = search.findViewById(R.id.rvContent);
         waitFor(() -> count(results) == 4);
+        Thread.sleep(300);
+        Screens.idle();
+        assertEquals(4, count(results));
         clickItem(results, 2);
         assertEquals("Funny 3", next(search, CallShowActivity.class).sBean.getName());
 
@@ -94,14 +104,15 @@ public class CallShowScreensTest {
         click(collect);
         assertFalse(CallShowCollectManager.instance.getCollectList().contains(bean));
 
+        // The media permission is asked and refused, then asked again and granted.
         click(detail.findViewById(R.id.ivCallShowDownload));
         click(detail.findViewById(R.id.tvCallShowDownload));
+        Screens.answerMedia(false);
         Thread.sleep(300);
         Screens.idle();
-        assertTrue("nothing is saved without the media permission", Screens.Gallery.FILES.isEmpty());
-
-        Screens.grantMedia();
+        assertTrue("nothing is saved while the media permission is refused", Screens.Gallery.FILES.isEmpty());
         click(detail.findViewById(R.id.tvCallShowDownload));
+        Screens.answerMedia(true);
         waitFor(() -> "Saved to the gallery".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(Screens.served("v2.mp4"), Screens.saved(0));
 
