@@ -15,8 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import app.ad.AdProviderHolder;
+import app.ad.FeedAdLoadListener;
+import app.ad.FullScreenVideoAdLoadListener;
+import app.ad.InterstitialAdLoadListener;
 import app.ad.KuaishouAdProvider;
+import app.ad.RewardVideoAdLoadListener;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.event.IEventStat;
 
@@ -57,6 +63,16 @@ public class AdTest {
         provider.showRewardAd(activity, "13800000105", callback);
         close();
         assertEquals(3, finished);
+    }
+
+    @Test
+    public void emptyOrDisabledLoadsEndTheStat() {
+        KuaishouAdProvider provider = AdProviderHolder.instance;
+        new RewardVideoAdLoadListener(provider, activity, callback).onRewardVideoAdLoad(Collections.emptyList());
+        new FullScreenVideoAdLoadListener(provider, activity, callback).onFullScreenVideoAdLoad(Collections.singletonList(null));
+        new FeedAdLoadListener(provider, activity, callback, new FrameLayout(activity)).onFeedAdLoad(null);
+        new InterstitialAdLoadListener(provider, activity, callback).onInterstitialAdLoad(Collections.emptyList());
+        assertEquals(4, finished);
     }
 
     private void close() {

@@ -40,12 +40,14 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public void onFeedAdLoad(List<KsFeedAd> list) {
-        // A null or empty result returns without reporting an event or calling finishStat.
+        // A null or empty result ends like a load error.
         if (list == null || list.isEmpty()) {
+            onError(0, null);
             return;
         }
         final KsFeedAd ksFeedAd = list.get(0);
         if (ksFeedAd == null) {
+            onError(0, null);
             return;
         }
 

@@ -44,11 +44,13 @@ public final class FullScreenVideoAdLoadListener implements KsLoadManager.FullSc
     public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
 
         if (list == null || list.isEmpty()) {
+            onError(0, null);
             return;
         }
         final KsFullScreenVideoAd videoAd = list.get(0);
-        // An ad the SDK marks as not enabled is dropped with no event and no finishStat.
+        // An ad the SDK marks as not enabled is dropped like a load error.
         if (videoAd == null || !videoAd.isAdEnable()) {
+            onError(0, null);
             return;
         }
 

@@ -42,11 +42,13 @@ public final class InterstitialAdLoadListener implements KsLoadManager.Interstit
         // run again.
         provider.interstitialLoading = false;
         if (list == null || list.isEmpty()) {
+            onError(0, null);
             return;
         }
         final KsInterstitialAd interstitialAd = list.get(0);
 
         if (interstitialAd == null) {
+            onError(0, null);
             return;
         }
 

@@ -43,12 +43,14 @@ public final class RewardVideoAdLoadListener implements KsLoadManager.RewardVide
     @Override
     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
         if (list == null || list.isEmpty()) {
+            onError(0, null);
             return;
         }
 
         final KsRewardVideoAd videoAd = list.get(0);
-        // A null or disabled ad returns without an event or finishStat.
+        // A null or disabled ad ends like a load error: "error" is reported and the stat finished.
         if (videoAd == null || !videoAd.isAdEnable()) {
+            onError(0, null);
             return;
         }
 
