@@ -83,9 +83,11 @@ public class StartTest {
         next(splash, HomeActivity.class);
         assertEquals("ID_AD_Splash: error", ShadowLog.getLogsForTag("AdEvent").get(0).msg);
 
-        AppConfigManager.getInstance().setAdConfig(new AppConfigManager.ADConfig("1", "splash", "2"));
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(splash.isFinishing());
-        next(splash, HomeActivity.class);
+        for (String badId : new String[]{"splash", ""}) {
+            AppConfigManager.getInstance().setAdConfig(new AppConfigManager.ADConfig("1", badId, "2"));
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(splash.isFinishing());
+            next(splash, HomeActivity.class);
+        }
     }
 }

@@ -18,9 +18,9 @@ public final class SplashAdProvider extends BatteryStatus {
     public void loadSplashAd(ADBaseSplashActivity activity,
             FrameLayout container,
             String id, SplashFinishCallback finishCallback) {
-        // Non-numeric IDs end the splash before reaching Long.parseLong, even in debug. A digit
-        // string beyond the long range passes this check but makes parseLong throw.
-        if(!TextUtils.isDigitsOnly(id)) {
+        // Empty or non-numeric IDs end the splash before reaching Long.parseLong, even in debug. A
+        // digit string beyond the long range passes this check but makes parseLong throw.
+        if(TextUtils.isEmpty(id) || !TextUtils.isDigitsOnly(id)) {
             LogUtil.e("无效的快手开屏广告ID");
             finishCallback.onFinish();
             return;
