@@ -190,6 +190,12 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         widget = shadowOf(manager).getViewFor(ids[0]);
         assertEquals(Color.RED, ((TextView) widget.findViewById(R.id.tv_time1_date)).getCurrentTextColor());
+        // A time change redraws at once, before the next tick.
+        AppSpHolder.sharedPrefs.put("key_time1_color", "#0000FF");
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        idle();
+        widget = shadowOf(manager).getViewFor(ids[0]);
+        assertEquals(Color.BLUE, ((TextView) widget.findViewById(R.id.tv_time1_date)).getCurrentTextColor());
         new MyWidgetShort().onDeleted(app, ids);
         assertEquals(null, view.handler);
         assertEquals(null, AppWidgetAdder.getInstance().getAppWidgetView(ids[0]));

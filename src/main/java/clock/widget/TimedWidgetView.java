@@ -3,6 +3,7 @@ package clock.widget;
 import receiver.TimeChangeReceiver;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +40,11 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
         // must not register a second receiver.
         if (timeReceiver == null) {
             timeReceiver = new TimeChangeReceiver(this, 5);
-            BroadcastReceiverUtil.registerReceiver(timeReceiver, new IntentFilter());
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
+            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+            intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
+            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            BroadcastReceiverUtil.registerReceiver(timeReceiver, intentFilter);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.countdown.widget;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +39,10 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
     private void registerReceiver() {
         if (receiver == null) {
             receiver = new TimeChangeReceiver(this, 3);
-            IntentFilter intentFilter = new IntentFilter();
+            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
+            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+            intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
+            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
             BroadcastReceiverUtil.registerReceiver(receiver, intentFilter);
         }
     }
