@@ -42,13 +42,13 @@ public final class DownloadTask implements RxUtil.Callback {
                 }
             }
         }
-        // Each selected item becomes its own public download named from the current milliseconds,
-        // e.g. 1234567890123.jpg.
+        // Each selected item becomes its own public download named from the current milliseconds
+        // and its place in the selection, e.g. 1234567890123_0.jpg, so a batch shares no name.
         for (StkResBean bean : selList) {
             Downloader.newTask(activity.mContext)
                     .url(bean.getUrl())
                     .saveToPublic(true)
-                    .fileName(System.currentTimeMillis() + ".jpg")
+                    .fileName(System.currentTimeMillis() + "_" + selList.indexOf(bean) + ".jpg")
                     .start(new NoOpDownloadCallback());
         }
         // Emits once every task has been started, not when the files finish.
