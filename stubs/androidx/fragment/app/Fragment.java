@@ -16,8 +16,17 @@ public class Fragment {
     FragmentManager mFragmentManager;
     private FragmentActivity mHost;
     private View mView;
+    private Bundle mArguments;
 
     public Fragment() {
+    }
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
     }
 
     /** Steps the fragment up or down one state at a time to target, running the callbacks on the way. */

@@ -6,6 +6,7 @@ import header.PullRefreshHeader;
 
 import fragmentlistener.TxListListener;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,8 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
     /**
-     * Tag id appended to the resource URL; it is set only by newInstance.
+     * Tag id appended to the resource URL; newInstance puts it in the arguments, which a recreated
+     * instance keeps, and initView reads it back.
      */
     private String mHasId;
     private TxAdapter mTxAdapter;
@@ -43,19 +45,18 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
 
     @Override
     public void initView() {
+        mHasId = getArguments().getString("hasId");
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mTxAdapter = new TxAdapter();
         mDataBinding.recycleView.setAdapter(mTxAdapter);
         mTxAdapter.setOnItemClickListener(this);
     }
 
-    /**
-     * The tag id is stored in a field, not in fragment arguments, so an instance the system
-     * recreates has no id set.
-     */
     public static TxListFragment newInstance(String hasId) {
         TxListFragment txListFragment = new TxListFragment();
-        txListFragment.mHasId = hasId;
+        Bundle args = new Bundle();
+        args.putString("hasId", hasId);
+        txListFragment.setArguments(args);
         return txListFragment;
     }
 
