@@ -41,6 +41,8 @@ public final class TxListListener implements OnRefreshLoadMoreListener, LoadResu
             TxListFragment.getTxAdapter(fragment).addData(data);
         } else {
             ToastUtils.showShort(errMsg);
+            // The failed page is asked for again on the next load-more.
+            if (!first) TxListFragment.setPage(fragment, TxListFragment.getPage(fragment) - 1);
         }
         if (first) {
             fragment.mDataBinding.refreshLayout.finishRefresh();

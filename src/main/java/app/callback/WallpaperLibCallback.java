@@ -52,6 +52,8 @@ public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, Lo
                 ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishRefresh();
             } else {
                 ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishLoadMore();
+                // The failed page is asked for again on the next load-more.
+                WallpaperLibActivity.setPage(activity, WallpaperLibActivity.getPage(activity) - 1);
             }
             // On failure the message is shown after the layout state is updated.
             ToastUtils.showShort(errMsg);
