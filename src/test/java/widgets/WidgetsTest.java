@@ -240,7 +240,8 @@ public class WidgetsTest {
         pickDate(editor, -10);
         int next = LocalDate.now().getYear() + 1;
         boolean leap = next % 4 == 0 && next % 100 != 0 || next % 400 == 0;
-        assertEquals(String.valueOf((leap ? 366 : 365) - 10), editor.mDataBinding.countdown4Binding.b.getText().toString());
+        boolean afterFebruary = LocalDate.now().minusDays(10).getMonthValue() > 2;
+        assertEquals(String.valueOf((leap && afterFebruary ? 366 : 365) - 10), editor.mDataBinding.countdown4Binding.b.getText().toString());
     }
 
     @Test
@@ -307,7 +308,7 @@ public class WidgetsTest {
         LocalDate today = LocalDate.now();
         LocalDate target = eve.withYear(today.getYear());
         long days = java.time.temporal.ChronoUnit.DAYS.between(today, target);
-        if (days < 0) days += target.plusYears(1).isLeapYear() ? 366 : 365;
+        if (days < 0) days += target.getMonthValue() > 2 && target.plusYears(1).isLeapYear() ? 366 : 365;
         // A countdown added with nothing saved, as the adder's caller would: the widget derives the eve.
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         AppWidgetAdder.getInstance().addAppWidget(R.layout.widget_countdown3, MyWidgetShort.class);

@@ -42,9 +42,10 @@ public final class ActivityCallback implements OnDateSelectListener, CustomListe
         WidgetActivity.setSelDate(activity, selDate);
         long days = TimeUtils.getTimeSpan(WidgetActivity.getSelDate(activity),
                 TimeUtils.getNowString(sdf), sdf);
-        // A day already past this year is counted towards next year
+        // A day already past this year is counted towards next year, whose 29 February lies
+        // before it only when the day falls after February
         if (days < 0)
-            days = days + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1),
+            days = days + (Integer.parseInt(selDate.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1),
                     new SimpleDateFormat("yyyy")) ? 366 : 365);
         // The count shown is not negative: e.g. -10 days becomes 355, or 356 when 366 is added.
         WidgetActivity.applyLayoutText(activity,

@@ -58,9 +58,10 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_1_title, title1);
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date1, TimeUtils.getNowString(sdf), sdf);
-                // A negative result is wrapped into next year by adding 365, or 366 when TimeUtils.isLeapYear
-                // accepts next year's number. Example: a result of -10 becomes 355.
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                // A negative result is wrapped into next year by adding 365, or 366 when the date
+                // falls after February and TimeUtils.isLeapYear accepts next year's number.
+                // Example: a result of -10 becomes 355.
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date1.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_1_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 30, "font/ziti6.ttf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
@@ -78,7 +79,7 @@ public final class CountdownWidget extends CountdownWidgetBase
 
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date2, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date2.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_week, BitmapUtil.text2BmpWithAssetFont(context, week, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_2_md, BitmapUtil.text2BmpWithAssetFont(context, md, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
@@ -250,7 +251,7 @@ public final class CountdownWidget extends CountdownWidgetBase
 
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date3, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date3.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_3_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 40, "font/ziti4.otf"));
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_3_ymd, "-" + ymd + "-");
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
@@ -269,7 +270,7 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_4_title, title4);
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date4, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date4.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_4_time, distance + "");
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
@@ -284,7 +285,7 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_title, BitmapUtil.text2BmpWithAssetFont(context, title5, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date5, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date5.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_happyman, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_5_ymd, BitmapUtil.text2BmpWithAssetFont(context, ymd1, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
@@ -302,7 +303,7 @@ public final class CountdownWidget extends CountdownWidgetBase
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_6_title, title6);
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date6, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date6.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_6_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.BLACK, 30, "font/ziti5.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_6_will_after, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
                 remoteViews.setTextViewText(R.id.tv_widget_hc_cd_6_ymd, ymd2);
@@ -322,7 +323,7 @@ public final class CountdownWidget extends CountdownWidgetBase
 
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date7, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date7.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_7_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
                 break;
@@ -342,7 +343,7 @@ public final class CountdownWidget extends CountdownWidgetBase
 
                 sdf = new SimpleDateFormat("M-d");
                 distance = TimeUtils.getTimeSpan(date8, TimeUtils.getNowString(sdf), sdf);
-                distance = (distance >= 0) ? distance : distance + (TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
+                distance = (distance >= 0) ? distance : distance + (Integer.parseInt(date8.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365);
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_8_time, BitmapUtil.text2BmpWithAssetFont(context, distance + "", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
                 remoteViews.setImageViewBitmap(R.id.tv_widget_hc_cd_8_will_after, BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.date_will_after), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
