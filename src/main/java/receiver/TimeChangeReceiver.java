@@ -3,6 +3,7 @@ package receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.stark.appwidget.lib.BaseAppWidgetView;
 
@@ -20,6 +21,15 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
     public TimeChangeReceiver(BaseAppWidgetView widget, int kind) {
         this.widget = widget;
         this.kind = kind;
+    }
+
+    /** The clock and countdown widgets' broadcasts: the minute tick and time, date or zone changes. */
+    public static IntentFilter timeFilter() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
+        filter.addAction(Intent.ACTION_DATE_CHANGED);
+        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        return filter;
     }
 
     @Override

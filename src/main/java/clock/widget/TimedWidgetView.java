@@ -3,8 +3,6 @@ package clock.widget;
 import receiver.TimeChangeReceiver;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,11 +38,7 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
         // must not register a second receiver.
         if (timeReceiver == null) {
             timeReceiver = new TimeChangeReceiver(this, 5);
-            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
-            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
-            intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
-            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
-            BroadcastReceiverUtil.registerReceiver(timeReceiver, intentFilter);
+            BroadcastReceiverUtil.registerReceiver(timeReceiver, TimeChangeReceiver.timeFilter());
         }
     }
 

@@ -1,7 +1,6 @@
 package app.countdown.widget;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,10 +38,7 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
     private void registerReceiver() {
         if (receiver == null) {
             receiver = new TimeChangeReceiver(this, 3);
-            IntentFilter intentFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
-            intentFilter.addAction(Intent.ACTION_TIME_CHANGED);
-            intentFilter.addAction(Intent.ACTION_DATE_CHANGED);
-            intentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+            IntentFilter intentFilter = TimeChangeReceiver.timeFilter();
             BroadcastReceiverUtil.registerReceiver(receiver, intentFilter);
         }
     }
