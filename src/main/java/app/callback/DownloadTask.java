@@ -44,11 +44,12 @@ public final class DownloadTask implements RxUtil.Callback {
         }
         // Each selected item becomes its own public download named from the current milliseconds
         // and its place in the selection, e.g. 1234567890123_0.jpg, so a batch shares no name.
+        int index = 0;
         for (StkResBean bean : selList) {
             Downloader.newTask(activity.mContext)
                     .url(bean.getUrl())
                     .saveToPublic(true)
-                    .fileName(System.currentTimeMillis() + "_" + selList.indexOf(bean) + ".jpg")
+                    .fileName(System.currentTimeMillis() + "_" + index++ + ".jpg")
                     .start(new NoOpDownloadCallback());
         }
         // Emits once every task has been started, not when the files finish.
