@@ -10,6 +10,8 @@ import android.widget.TextView;
 import drawable.SelectorDrawable;
 import widget.BaseWidgetFactory;
 
+import flc.ast.R;
+
 /**
  * Widget factory whose colors and backgrounds are picked by the variant fixed at construction;
  * every variant other than 0 and 1 falls back to the default branch.
@@ -186,11 +188,11 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
          case 0:
             // The light variant has its own panel drawable; the dark and default variants share
             // one.
-            return context.getResources().getDrawable(2131230930, context.getTheme());
+            return context.getResources().getDrawable(R.drawable.theme_panel_light, context.getTheme());
          case 1:
-            return context.getResources().getDrawable(2131230931, context.getTheme());
+            return context.getResources().getDrawable(R.drawable.theme_panel_dark, context.getTheme());
          default:
-            return context.getResources().getDrawable(2131230931, context.getTheme());
+            return context.getResources().getDrawable(R.drawable.theme_panel_dark, context.getTheme());
       }
    }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import drawable.SelectorDrawable;
+import flc.ast.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,9 +53,9 @@ public class ThemeAndDemoTest {
 
     @Test
     public void demoActivitiesOpenOnTheirLayouts() {
-        opensOn(SampleActivity.class, 2131558556, "activity_zaldaro_sample");
-        opensOn(GreetingActivity.class, 2131558557, "activity_zaldaro_greeting");
-        opensOn(ClockCheckActivity.class, 2131558558, "activity_zaldaro_clock_check");
-        opensOn(DateActivity.class, 2131558559, "activity_zaldaro_date");
+        opensOn(SampleActivity.class, R.layout.activity_zaldaro_sample, "activity_zaldaro_sample");
+        opensOn(GreetingActivity.class, R.layout.activity_zaldaro_greeting, "activity_zaldaro_greeting");
+        opensOn(ClockCheckActivity.class, R.layout.activity_zaldaro_clock_check, "activity_zaldaro_clock_check");
+        opensOn(DateActivity.class, R.layout.activity_zaldaro_date, "activity_zaldaro_date");
     }
 }

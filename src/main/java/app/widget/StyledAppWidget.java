@@ -11,6 +11,8 @@ import android.widget.RemoteViews;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.PendingIntentUtil;
 
+import flc.ast.R;
+
 /**
  * Draws one of six layouts chosen by style. Every layout sends its tap to clickAction and shows
  * clickCount in some form.
@@ -50,7 +52,7 @@ public final class StyledAppWidget extends ClickableAppWidget {
     }
 
     private void setType0(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559023);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest1);
 
         // PendingIntents with the same action and request code are one shared intent.
         // FLAG_UPDATE_CURRENT refreshes it in place rather than creating another. The hash in
@@ -59,8 +61,8 @@ public final class StyledAppWidget extends ClickableAppWidget {
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
         // The count is appended straight to the label, so a count of 3 shows the label followed by
         // "3".
-        remoteViews.setTextViewText(2131363543, context.getString(2131886108) + clickCount);
-        remoteViews.setOnClickPendingIntent(2131363277, pendingIntent);
+        remoteViews.setTextViewText(R.id.tv_interest1, context.getString(R.string.interest_clock_in) + clickCount);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest1, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // updateAppWidget replaces the whole view set for appWidgetId, so every view and click
         // target must be set again in this pass.
@@ -68,23 +70,23 @@ public final class StyledAppWidget extends ClickableAppWidget {
     }
 
     private void setType1(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559024);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest2);
         final PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0,
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
         // The text is drawn into a bitmap so the asset font shows inside RemoteViews. The font
         // path must exist under assets.
-        final Bitmap bitmap = BitmapUtil.text2BmpWithAssetFont(context, context.getString(2131886167),
+        final Bitmap bitmap = BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.interest_merit),
                 Color.parseColor("#E38232"), 24f, "font/ziti1.otf");
-        remoteViews.setImageViewBitmap(2131363544, bitmap);
+        remoteViews.setImageViewBitmap(R.id.iv_interest2_title, bitmap);
         // For a clickCount of 5 this shows "+5".
-        remoteViews.setTextViewText(2131363545, "+" + clickCount);
-        remoteViews.setOnClickPendingIntent(2131363278, pendingIntent);
+        remoteViews.setTextViewText(R.id.tv_interest2_count, "+" + clickCount);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest2, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
     private void setType2(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559025);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest3);
 
         final PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0,
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
@@ -92,53 +94,53 @@ public final class StyledAppWidget extends ClickableAppWidget {
         // repeats this with a 45f count.
         final Bitmap bitmap1 = BitmapUtil.text2BmpWithAssetFont(context, clickCount + "",
                 Color.parseColor("#FF443B"), 24f, "font/ziti5.ttf");
-        remoteViews.setImageViewBitmap(2131363546, bitmap1);
-        final Bitmap bitmap2 = BitmapUtil.text2BmpWithAssetFont(context, context.getString(2131886161),
+        remoteViews.setImageViewBitmap(R.id.iv_interest3_count, bitmap1);
+        final Bitmap bitmap2 = BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.interest_times),
                 Color.parseColor("#FF443B"), 10f, "font/ziti5.ttf");
-        remoteViews.setImageViewBitmap(2131363547, bitmap2);
-        remoteViews.setOnClickPendingIntent(2131363279, pendingIntent);
+        remoteViews.setImageViewBitmap(R.id.iv_interest3_unit, bitmap2);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest3, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
     private void setType3(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559026);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest4);
 
         final PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0,
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
         final Bitmap bitmap1 = BitmapUtil.text2BmpWithAssetFont(context, clickCount + "",
                 Color.parseColor("#FF443B"), 45f, "font/ziti5.ttf");
-        remoteViews.setImageViewBitmap(2131363548, bitmap1);
-        final Bitmap bitmap2 = BitmapUtil.text2BmpWithAssetFont(context, context.getString(2131886161),
+        remoteViews.setImageViewBitmap(R.id.iv_interest4_count, bitmap1);
+        final Bitmap bitmap2 = BitmapUtil.text2BmpWithAssetFont(context, context.getString(R.string.interest_times),
                 Color.parseColor("#FF443B"), 10f, "font/ziti5.ttf");
-        remoteViews.setImageViewBitmap(2131363549, bitmap2);
-        remoteViews.setOnClickPendingIntent(2131363280, pendingIntent);
+        remoteViews.setImageViewBitmap(R.id.iv_interest4_unit, bitmap2);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest4, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
     private void setType4(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559027);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest5);
         final PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0,
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
         // The image alternates by parity: even counts get the first drawable, odd counts the
         // second. The starting count is 1, so the odd image shows first.
         if (clickCount % 2 == 0) {
-            remoteViews.setImageViewResource(2131362344, 2131230825);
+            remoteViews.setImageViewResource(R.id.iv_interest5, R.drawable.ic_interest5_even);
         } else {
-            remoteViews.setImageViewResource(2131362344, 2131230829);
+            remoteViews.setImageViewResource(R.id.iv_interest5, R.drawable.ic_interest5_odd);
         }
-        remoteViews.setOnClickPendingIntent(2131363281, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest5, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 
     private void setType5(Context context) {
-        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559028);
+        final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_interest6);
         final PendingIntent pendingIntent = PendingIntentUtil.getBroadcast(context, 0,
                 new Intent(clickAction), PendingIntent.FLAG_UPDATE_CURRENT);
-        remoteViews.setTextViewText(2131363550, context.getString(2131886107) + clickCount);
-        remoteViews.setOnClickPendingIntent(2131363282, pendingIntent);
+        remoteViews.setTextViewText(R.id.tv_interest6, context.getString(R.string.interest_drink_count) + clickCount);
+        remoteViews.setOnClickPendingIntent(R.id.rl_interest6, pendingIntent);
         final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }

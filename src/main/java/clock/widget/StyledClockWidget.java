@@ -67,8 +67,8 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 // Background and frame resources come from preferences, with fixed resource ids as
                 // defaults.
-                rv1.setInt(R.id.ll1_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_bg", 2131231684));
-                rv1.setInt(2131363284, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_frame", 2131231143));
+                rv1.setInt(R.id.ll1_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_bg", R.drawable.bg_widget_time1));
+                rv1.setInt(R.id.rl_time1, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time1_frame", R.drawable.shape_frame_default));
 
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv1);
                 break;
@@ -149,8 +149,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv2.setTextColor(R.id.tv_time2_minute, color);
                 rv2.setTextColor(R.id.tv_time2_second, color);
 
-                rv2.setInt(R.id.ll2_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_bg", 2131231686));
-                rv2.setInt(2131363285, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_frame", 2131231143));
+                rv2.setInt(R.id.ll2_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_bg", R.drawable.bg_widget_time2));
+                rv2.setInt(R.id.rl_time2, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time2_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv2);
                 break;
             // Style 2 shows date with weekday, hours and minutes, and the battery level with a
@@ -163,8 +163,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 String date3 = TimeUtils.getNowString(new SimpleDateFormat("MM月dd日 EEEE"));
                 String time3 = DateFormatUtil.format("HH:mm");
                 // Both resource ids are read before drawing and applied at the end of the branch.
-                int resId = AppSpHolder.sharedPrefs.getInt("key_time3_bg", 2131231688);
-                int strId = AppSpHolder.sharedPrefs.getInt("key_time3_frame", 2131231143);
+                int resId = AppSpHolder.sharedPrefs.getInt("key_time3_bg", R.drawable.bg_widget_time3);
+                int strId = AppSpHolder.sharedPrefs.getInt("key_time3_frame", R.drawable.shape_frame_default);
                 // This style defaults to a dark color, unlike the white default of most other
                 // styles.
                 color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time3_color", "#6F500A"));
@@ -177,7 +177,7 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 rv3.setTextColor(R.id.tv_time3_date, color);
                 rv3.setInt(R.id.ll3_bg, "setBackgroundResource", resId);
-                rv3.setInt(2131363286, "setBackgroundResource", strId);
+                rv3.setInt(R.id.rl_time3, "setBackgroundResource", strId);
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv3);
                 break;
             // Style 3 shows a numeric date, the time as a bitmap, and the weekday as text.
@@ -192,8 +192,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv4.setImageViewBitmap(R.id.tv_time4_time, bmp);
                 rv4.setTextViewText(R.id.tv_time4_week, week4);
 
-                rv4.setInt(R.id.ll4_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_bg", 2131231690));
-                rv4.setInt(2131363287, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_frame", 2131231143));
+                rv4.setInt(R.id.ll4_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_bg", R.drawable.bg_widget_time4));
+                rv4.setInt(R.id.rl_time4, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time4_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv4);
                 break;
             // Style 4 uses plain text views only, with no bitmap or custom font.
@@ -207,8 +207,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv5.setTextViewText(R.id.tv_time5_time, time5);
                 rv5.setTextColor(R.id.tv_time5_dateAndweek, color);
                 rv5.setTextColor(R.id.tv_time5_time, color);
-                rv5.setInt(R.id.ll5_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_bg", 2131231692));
-                rv5.setInt(2131363288, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_frame", 2131231143));
+                rv5.setInt(R.id.ll5_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_bg", R.drawable.bg_widget_time5));
+                rv5.setInt(R.id.rl_time5, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time5_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv5);
                 break;
             // Style 5 shows hours and minutes as separate bitmaps in a third asset font.
@@ -233,8 +233,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv6.setTextColor(R.id.tv_time6_week, color);
                 // The background default here is the same resource id that other styles use as
                 // their frame default.
-                rv6.setInt(R.id.ll6_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_bg", 2131231143));
-                rv6.setInt(2131363289, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_frame", 2131231143));
+                rv6.setInt(R.id.ll6_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_bg", R.drawable.shape_frame_default));
+                rv6.setInt(R.id.rl_time6, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time6_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv6);
                 break;
             // Style 6 repeats the per-digit layout of style 1 and highlights the weekday in black.
@@ -307,8 +307,8 @@ public final class StyledClockWidget extends TimedWidgetView {
                 }
                 // Black highlight against the faint labels above.
                 rv7.setTextColor(id, Color.BLACK);
-                rv7.setInt(R.id.ll7_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_bg", 2131231143));
-                rv7.setInt(2131363290, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_frame", 2131231143));
+                rv7.setInt(R.id.ll7_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_bg", R.drawable.shape_frame_default));
+                rv7.setInt(R.id.rl_time7, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time7_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv7);
                 break;
             // Any styleIndex outside 0 to 6 draws this layout: time and weekday in one preference
@@ -326,8 +326,8 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 rv8.setTextViewText(R.id.tv_time8_time, time8);
                 rv8.setTextViewText(R.id.tv_time8_week, week8);
-                rv8.setInt(R.id.ll8_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_bg", 2131231144));
-                rv8.setInt(2131363291, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_frame", 2131231143));
+                rv8.setInt(R.id.ll8_bg, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_bg", R.drawable.shape_bg_time8));
+                rv8.setInt(R.id.rl_time8, "setBackgroundResource", AppSpHolder.sharedPrefs.getInt("key_time8_frame", R.drawable.shape_frame_default));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv8);
                 break;
         }

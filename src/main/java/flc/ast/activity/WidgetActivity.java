@@ -187,7 +187,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 1:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1184;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 // The same parsed colour goes to plain text views and to text drawn into bitmaps
                 // with the asset font. Both must change together in updateTextColor.
                 mDataBinding.time1Binding.c.setTextColor(Color.parseColor(mSelectColor));
@@ -200,7 +200,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 2:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1186;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time2Binding.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
                 mDataBinding.time2Binding.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
                 mDataBinding.time2Binding.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
@@ -216,7 +216,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 3:
                 mSelectColor = "#6F500A";
                 mSelectBg = R.mipmap.x1188;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(mSelectColor), 40, "font/ziti5.ttf"));
                 mDataBinding.time3Binding.c.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time3Binding.a.setBackgroundResource(mSelectBg);
@@ -226,7 +226,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 4:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1190;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(mSelectColor), 20, "font/ziti5.ttf"));
                 mDataBinding.time4Binding.a.setBackgroundResource(mSelectBg);
                 mDataBinding.time4Binding.b.setBackgroundResource(mSelectFrame);
@@ -235,7 +235,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 5:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1192;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time5Binding.d.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time5Binding.c.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time5Binding.a.setBackgroundResource(mSelectBg);
@@ -244,8 +244,8 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 break;
             case 6:
                 mSelectColor = "#333333";
-                mSelectBg = 2131231143;
-                mSelectFrame = 2131231143;
+                mSelectBg = R.drawable.shape_frame_default;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#333333"), 26, "font/ziti3.ttf"));
                 mDataBinding.time6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
                 mDataBinding.time6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
@@ -256,8 +256,8 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 break;
             case 7:
                 mSelectColor = "#000000";
-                mSelectBg = 2131231143;
-                mSelectFrame = 2131231143;
+                mSelectBg = R.drawable.shape_frame_default;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time7Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#000000"), 28, "font/ziti4.otf"));
                 mDataBinding.time7Binding.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
                 mDataBinding.time7Binding.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
@@ -270,7 +270,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             case 8:
                 mSelectColor = "#000000";
                 mSelectBg = R.drawable.shape_frame_1;
-                mSelectFrame = 2131231143;
+                mSelectFrame = R.drawable.shape_frame_default;
                 mDataBinding.time8Binding.c.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time8Binding.d.setTextColor(Color.parseColor(mSelectColor));
                 mDataBinding.time8Binding.a.setBackgroundResource(mSelectBg);
@@ -343,17 +343,17 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mDataBinding.interest1Binding.a.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                mDataBinding.interest2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886167), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
+                mDataBinding.interest2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_merit), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
                 mDataBinding.interest2Binding.a.setVisibility(View.VISIBLE);
                 break;
             case 19:
                 mDataBinding.interest3Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 24, "font/ziti5.ttf"));
-                mDataBinding.interest3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886161), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
                 mDataBinding.interest3Binding.a.setVisibility(View.VISIBLE);
                 break;
             case 20:
                 mDataBinding.interest4Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 45, "font/ziti5.ttf"));
-                mDataBinding.interest4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(2131886161), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
                 mDataBinding.interest4Binding.a.setVisibility(View.VISIBLE);
                 break;
             case 21:
@@ -689,10 +689,10 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         // One of these ids closes the screen. The other re-runs setLayout, which puts the preview
         // back to its defaults.
         switch (v.getId()) {
-            case 2131362318:
+            case R.id.emptyImage:
                 finish();
                 break;
-            case 2131362343:
+            case R.id.resetImage:
                 setLayout();
                 break;
             default:
@@ -783,46 +783,46 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 createWidget(R.layout.appwidget_time_8, MyWidgetShort.class);
                 break;
             case 9:
-                createWidget(2131559015, MyWidgetShort.class);
+                createWidget(R.layout.widget_countdown1, MyWidgetShort.class);
                 break;
             case 10:
-                createWidget(2131559016, MyWidgetLong.class);
+                createWidget(R.layout.widget_countdown2, MyWidgetLong.class);
                 break;
             case 11:
-                createWidget(2131559017, MyWidgetShort.class);
+                createWidget(R.layout.widget_countdown3, MyWidgetShort.class);
                 break;
             case 12:
-                createWidget(2131559018, MyWidgetLong.class);
+                createWidget(R.layout.widget_countdown4, MyWidgetLong.class);
                 break;
             case 13:
-                createWidget(2131559019, MyWidgetLong.class);
+                createWidget(R.layout.widget_countdown5, MyWidgetLong.class);
                 break;
             case 14:
-                createWidget(2131559020, MyWidgetShort.class);
+                createWidget(R.layout.widget_countdown6, MyWidgetShort.class);
                 break;
             case 15:
-                createWidget(2131559021, MyWidgetLong.class);
+                createWidget(R.layout.widget_countdown7, MyWidgetLong.class);
                 break;
             case 16:
-                createWidget(2131559022, MyWidgetShort.class);
+                createWidget(R.layout.widget_countdown8, MyWidgetShort.class);
                 break;
             case 17:
-                createWidget(2131559023, MyWidgetShort.class);
+                createWidget(R.layout.widget_interest1, MyWidgetShort.class);
                 break;
             case 18:
-                createWidget(2131559024, MyWidgetLong.class);
+                createWidget(R.layout.widget_interest2, MyWidgetLong.class);
                 break;
             case 19:
-                createWidget(2131559025, MyWidgetShort.class);
+                createWidget(R.layout.widget_interest3, MyWidgetShort.class);
                 break;
             case 20:
-                createWidget(2131559026, MyWidgetLong.class);
+                createWidget(R.layout.widget_interest4, MyWidgetLong.class);
                 break;
             case 21:
-                createWidget(2131559027, MyWidgetShort.class);
+                createWidget(R.layout.widget_interest5, MyWidgetShort.class);
                 break;
             case 22:
-                createWidget(2131559028, MyWidgetLong.class);
+                createWidget(R.layout.widget_interest6, MyWidgetLong.class);
                 break;
             case 23:
                 createWidget(R.layout.appwidget_home_1, MyWidgetShort.class);

@@ -11,22 +11,24 @@ import androidx.databinding.DataBindingComponent;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import flc.ast.R;
+
 public class ActivityCallShowBindingImpl extends ActivityCallShowBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131363788, 1);
-        viewIdMap.put(2131362318, 2);
-        viewIdMap.put(2131363559, 3);
-        viewIdMap.put(2131362135, 4);
-        viewIdMap.put(2131363555, 5);
-        viewIdMap.put(2131363541, 6);
-        viewIdMap.put(2131363512, 7);
-        viewIdMap.put(2131362341, 8);
-        viewIdMap.put(2131363502, 9);
-        viewIdMap.put(2131363501, 10);
+        viewIdMap.put(R.id.videoPlayer, 1);
+        viewIdMap.put(R.id.emptyImage, 2);
+        viewIdMap.put(R.id.tvSet, 3);
+        viewIdMap.put(R.id.llControl, 4);
+        viewIdMap.put(R.id.tvPreview, 5);
+        viewIdMap.put(R.id.tvDownload, 6);
+        viewIdMap.put(R.id.tvCollect, 7);
+        viewIdMap.put(R.id.ivPreview, 8);
+        viewIdMap.put(R.id.tvTip2, 9);
+        viewIdMap.put(R.id.tvTip1, 10);
     }
 
     public ActivityCallShowBindingImpl(DataBindingComponent bindingComponent, View view) {

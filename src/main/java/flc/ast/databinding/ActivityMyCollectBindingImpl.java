@@ -12,21 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362318, 1);
-        viewIdMap.put(2131362340, 2);
-        viewIdMap.put(2131363511, 3);
-        viewIdMap.put(2131362054, 4);
-        viewIdMap.put(2131363400, 5);
-        viewIdMap.put(2131363304, 6);
-        viewIdMap.put(2131363076, 7);
-        viewIdMap.put(2131362336, 8);
-        viewIdMap.put(2131362347, 9);
+        viewIdMap.put(R.id.emptyImage, 1);
+        viewIdMap.put(R.id.ivMyCollectDeleteDialogConfirm, 2);
+        viewIdMap.put(R.id.tvMyCollectEdit, 3);
+        viewIdMap.put(R.id.container, 4);
+        viewIdMap.put(R.id.tabLayout, 5);
+        viewIdMap.put(R.id.rvContent, 6);
+        viewIdMap.put(R.id.llMyCollectEdit, 7);
+        viewIdMap.put(R.id.tvMyCollectCancel, 8);
+        viewIdMap.put(R.id.tvMyCollectDownload, 9);
     }
 
     public ActivityMyCollectBindingImpl(DataBindingComponent bindingComponent, View view) {

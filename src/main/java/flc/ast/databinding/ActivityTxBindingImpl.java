@@ -9,18 +9,20 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityTxBindingImpl extends ActivityTxBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362318, 1);
-        viewIdMap.put(2131362054, 2);
-        viewIdMap.put(2131362342, 3);
-        viewIdMap.put(2131363541, 4);
-        viewIdMap.put(2131363512, 5);
-        viewIdMap.put(2131362056, 6);
+        viewIdMap.put(R.id.emptyImage, 1);
+        viewIdMap.put(R.id.container, 2);
+        viewIdMap.put(R.id.ivImage, 3);
+        viewIdMap.put(R.id.tvDownload, 4);
+        viewIdMap.put(R.id.tvCollect, 5);
+        viewIdMap.put(R.id.contentLayout, 6);
     }
 
     public ActivityTxBindingImpl(DataBindingComponent bindingComponent, View view) {

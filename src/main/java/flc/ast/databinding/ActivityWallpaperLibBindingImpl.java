@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 public class ActivityWallpaperLibBindingImpl extends ActivityWallpaperLibBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -21,11 +23,11 @@ public class ActivityWallpaperLibBindingImpl extends ActivityWallpaperLibBinding
     public long mDirtyFlags;
 
     static {
-        viewIdMap.put(2131362054, 1);
-        viewIdMap.put(2131362318, 2);
-        viewIdMap.put(2131363609, 3);
-        viewIdMap.put(2131362146, 4);
-        viewIdMap.put(2131363304, 5);
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.emptyImage, 2);
+        viewIdMap.put(R.id.tvTitle, 3);
+        viewIdMap.put(R.id.refreshLayout, 4);
+        viewIdMap.put(R.id.rvContent, 5);
     }
 
     public ActivityWallpaperLibBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 public class ActivityWallpaperTxBindingImpl extends ActivityWallpaperTxBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -19,11 +21,11 @@ public class ActivityWallpaperTxBindingImpl extends ActivityWallpaperTxBinding {
     public long mDirtyFlags;
 
     static {
-        viewIdMap.put(2131362054, 1);
-        viewIdMap.put(2131362318, 2);
-        viewIdMap.put(2131363609, 3);
-        viewIdMap.put(2131363400, 4);
-        viewIdMap.put(2131363808, 5);
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.emptyImage, 2);
+        viewIdMap.put(R.id.tvTitle, 3);
+        viewIdMap.put(R.id.tabLayout, 4);
+        viewIdMap.put(R.id.viewPager, 5);
     }
 
     public ActivityWallpaperTxBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityWidgetBindingImpl extends ActivityWidgetBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,25 +29,25 @@ public class ActivityWidgetBindingImpl extends ActivityWidgetBinding  {
         sIncludes.setIncludes(1,
             new String[] {"widget_time1", "widget_time2", "widget_time3", "widget_time4", "widget_time5", "widget_time6", "widget_time7", "widget_time8", "widget_countdown1", "widget_countdown2", "widget_countdown3", "widget_countdown4", "widget_countdown5", "widget_countdown6", "widget_countdown7", "widget_countdown8", "widget_calender1", "widget_calender2", "widget_calender3", "widget_calender4", "widget_calender5", "widget_calender6", "widget_calender7", "widget_interest1", "widget_interest2", "widget_interest3", "widget_interest4", "widget_interest6"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29},
-            new int[] {2131559029, 2131559030, 2131559031, 2131559032, 2131559033, 2131559034, 2131559035, 2131559036, 2131559015, 2131559016, 2131559017, 2131559018, 2131559019, 2131559020, 2131559021, 2131559022, 2131559008, 2131559009, 2131559010, 2131559011, 2131559012, 2131559013, 2131559014, 2131559023, 2131559024, 2131559025, 2131559026, 2131559028});
+            new int[] {R.layout.appwidget_time_1, R.layout.appwidget_time_2, R.layout.appwidget_time_3, R.layout.appwidget_time_4, R.layout.appwidget_time_5, R.layout.appwidget_time_6, R.layout.appwidget_time_7, R.layout.appwidget_time_8, R.layout.widget_countdown1, R.layout.widget_countdown2, R.layout.widget_countdown3, R.layout.widget_countdown4, R.layout.widget_countdown5, R.layout.widget_countdown6, R.layout.widget_countdown7, R.layout.widget_countdown8, R.layout.appwidget_home_1, R.layout.appwidget_home_2, R.layout.appwidget_home_3, R.layout.appwidget_home_4, R.layout.appwidget_home_5, R.layout.appwidget_home_6, R.layout.appwidget_home_7, R.layout.widget_interest1, R.layout.widget_interest2, R.layout.widget_interest3, R.layout.widget_interest4, R.layout.widget_interest6});
         // Maps a view id to its slot in the bindings array; slots 30 to 44 follow on from the
         // include slots and must not overlap them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362318, 30);
-        sViewsWithIds.put(2131362054, 31);
-        sViewsWithIds.put(2131363110, 32);
-        sViewsWithIds.put(2131362343, 33);
-        sViewsWithIds.put(2131363112, 34);
-        sViewsWithIds.put(2131363301, 35);
-        sViewsWithIds.put(2131363305, 36);
-        sViewsWithIds.put(2131363303, 37);
-        sViewsWithIds.put(2131363068, 38);
-        sViewsWithIds.put(2131362051, 39);
-        sViewsWithIds.put(2131363538, 40);
-        sViewsWithIds.put(2131363554, 41);
-        sViewsWithIds.put(2131362346, 42);
-        sViewsWithIds.put(2131362316, 43);
-        sViewsWithIds.put(2131362056, 44);
+        sViewsWithIds.put(R.id.emptyImage, 30);
+        sViewsWithIds.put(R.id.container, 31);
+        sViewsWithIds.put(R.id.secondPanel, 32);
+        sViewsWithIds.put(R.id.resetImage, 33);
+        sViewsWithIds.put(R.id.thirdPanel, 34);
+        sViewsWithIds.put(R.id.firstList, 35);
+        sViewsWithIds.put(R.id.thirdList, 36);
+        sViewsWithIds.put(R.id.secondList, 37);
+        sViewsWithIds.put(R.id.firstPanel, 38);
+        sViewsWithIds.put(R.id.searchInput, 39);
+        sViewsWithIds.put(R.id.footerText, 40);
+        sViewsWithIds.put(R.id.noteText, 41);
+        sViewsWithIds.put(R.id.subtitleText, 42);
+        sViewsWithIds.put(R.id.titleText, 43);
+        sViewsWithIds.put(R.id.contentLayout, 44);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binds a layout with no variables and no observed fields, so the only state is whether a first
  * bind is still due.
@@ -24,16 +26,16 @@ public class DialogColorBindingImpl extends DialogColorBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362337, 1);
-        sViewsWithIds.put(2131362338, 2);
-        sViewsWithIds.put(2131361966, 3);
-        sViewsWithIds.put(2131361964, 4);
-        sViewsWithIds.put(2131363267, 5);
-        sViewsWithIds.put(2131363268, 6);
-        sViewsWithIds.put(2131362157, 7);
-        sViewsWithIds.put(2131362158, 8);
-        sViewsWithIds.put(2131361907, 9);
-        sViewsWithIds.put(2131361908, 10);
+        sViewsWithIds.put(R.id.sbColorDialogGreen, 1);
+        sViewsWithIds.put(R.id.tvColorDialogGreen, 2);
+        sViewsWithIds.put(R.id.etColorDialogHex, 3);
+        sViewsWithIds.put(R.id.viewColorDialogPreview, 4);
+        sViewsWithIds.put(R.id.sbColorDialogRed, 5);
+        sViewsWithIds.put(R.id.tvColorDialogRed, 6);
+        sViewsWithIds.put(R.id.tvColorDialogCancel, 7);
+        sViewsWithIds.put(R.id.tvColorDialogSave, 8);
+        sViewsWithIds.put(R.id.sbColorDialogBlue, 9);
+        sViewsWithIds.put(R.id.tvColorDialogBlue, 10);
     }
 
     public DialogColorBindingImpl(DataBindingComponent component, View view) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binds a layout with no variables; views are fetched by id and nothing is observed.
  */
@@ -20,13 +22,13 @@ public class FragmentCallShowBindingImpl extends FragmentCallShowBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362054, 1);
-        sViewsWithIds.put(2131363557, 2);
-        sViewsWithIds.put(2131362351, 3);
-        sViewsWithIds.put(2131362352, 4);
-        sViewsWithIds.put(2131362353, 5);
-        sViewsWithIds.put(2131362345, 6);
-        sViewsWithIds.put(2131363304, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.iv_call_show_change, 2);
+        sViewsWithIds.put(R.id.iv_call_show_more1, 3);
+        sViewsWithIds.put(R.id.iv_call_show_more2, 4);
+        sViewsWithIds.put(R.id.iv_call_show_more3, 5);
+        sViewsWithIds.put(R.id.iv_call_search, 6);
+        sViewsWithIds.put(R.id.rvContent, 7);
     }
 
     public FragmentCallShowBindingImpl(DataBindingComponent component, View view) {

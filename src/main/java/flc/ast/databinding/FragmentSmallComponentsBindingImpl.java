@@ -34,8 +34,8 @@ public class FragmentSmallComponentsBindingImpl extends FragmentSmallComponentsB
                 R.layout.include_calender});
         sViewsWithIds = new SparseIntArray();
         // Views kept by id only, in slots 6 and 7; no expression is bound to them.
-        sViewsWithIds.put(2131362054, 6);
-        sViewsWithIds.put(2131363400, 7);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
     }
     
     /**

@@ -9,6 +9,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentTxListBindingImpl extends FragmentTxListBinding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -16,7 +18,7 @@ public class FragmentTxListBindingImpl extends FragmentTxListBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // A single id-only view sits in slot 1; nothing in this layout is bound by expression.
-        sViewsWithIds.put(2131363304, 1);
+        sViewsWithIds.put(R.id.rvContent, 1);
     }
     
     public FragmentTxListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Holds the countdown include; all eight child views are bound by id only, with no expressions.
  */
@@ -18,14 +20,14 @@ public class IncludeCountdownBindingImpl extends IncludeCountdownBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers 1 to 8 must match the order the base class expects for its view fields.
-        sViewsWithIds.put(2131363085, 1);
-        sViewsWithIds.put(2131363086, 2);
-        sViewsWithIds.put(2131363087, 3);
-        sViewsWithIds.put(2131363088, 4);
-        sViewsWithIds.put(2131363089, 5);
-        sViewsWithIds.put(2131363090, 6);
-        sViewsWithIds.put(2131363091, 7);
-        sViewsWithIds.put(2131363092, 8);
+        sViewsWithIds.put(R.id.tvWCountDown1, 1);
+        sViewsWithIds.put(R.id.tvWCountDown2, 2);
+        sViewsWithIds.put(R.id.tvWCountDown3, 3);
+        sViewsWithIds.put(R.id.tvWCountDown4, 4);
+        sViewsWithIds.put(R.id.tvWCountDown5, 5);
+        sViewsWithIds.put(R.id.tvWCountDown6, 6);
+        sViewsWithIds.put(R.id.tvWCountDown7, 7);
+        sViewsWithIds.put(R.id.tvWCountDown8, 8);
     }
     
     public IncludeCountdownBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Holds the interest include; six child views are bound by id only.
  */
@@ -17,12 +19,12 @@ public class IncludeInterestBindingImpl extends IncludeInterestBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 1 to 6, in the order the base class fields expect.
-        sViewsWithIds.put(2131363094, 1);
-        sViewsWithIds.put(2131363095, 2);
-        sViewsWithIds.put(2131363096, 3);
-        sViewsWithIds.put(2131363097, 4);
-        sViewsWithIds.put(2131363098, 5);
-        sViewsWithIds.put(2131363099, 6);
+        sViewsWithIds.put(R.id.tvWInterest1, 1);
+        sViewsWithIds.put(R.id.tvWInterest2, 2);
+        sViewsWithIds.put(R.id.tvWInterest3, 3);
+        sViewsWithIds.put(R.id.tvWInterest4, 4);
+        sViewsWithIds.put(R.id.tvWInterest5, 5);
+        sViewsWithIds.put(R.id.tvWInterest6, 6);
     }
     
     public IncludeInterestBindingImpl(DataBindingComponent bindingComponent, View root,

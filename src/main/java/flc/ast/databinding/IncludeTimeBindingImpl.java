@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Holds the time include; eight child views are bound by id only.
  */
@@ -18,14 +20,14 @@ public class IncludeTimeBindingImpl extends IncludeTimeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 must keep this order, because the base class assigns its view fields by
         // slot.
-        sViewsWithIds.put(2131363101, 1);
-        sViewsWithIds.put(2131363102, 2);
-        sViewsWithIds.put(2131363103, 3);
-        sViewsWithIds.put(2131363104, 4);
-        sViewsWithIds.put(2131363105, 5);
-        sViewsWithIds.put(2131363106, 6);
-        sViewsWithIds.put(2131363107, 7);
-        sViewsWithIds.put(2131363108, 8);
+        sViewsWithIds.put(R.id.tvWTime1, 1);
+        sViewsWithIds.put(R.id.tvWTime2, 2);
+        sViewsWithIds.put(R.id.tvWTime3, 3);
+        sViewsWithIds.put(R.id.tvWTime4, 4);
+        sViewsWithIds.put(R.id.tvWTime5, 5);
+        sViewsWithIds.put(R.id.tvWTime6, 6);
+        sViewsWithIds.put(R.id.tvWTime7, 7);
+        sViewsWithIds.put(R.id.tvWTime8, 8);
     }
     
     public IncludeTimeBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemBgBindingImpl extends ItemBgBinding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -12,8 +14,8 @@ public class ItemBgBindingImpl extends ItemBgBinding  {
     static {
         // Both views are reached by id in slots 1 and 2, with no bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363793, 1);
-        sViewsWithIds.put(2131363794, 2);
+        sViewsWithIds.put(R.id.ivBgSelect, 1);
+        sViewsWithIds.put(R.id.ivBgImage, 2);
     }
     
     public ItemBgBindingImpl(DataBindingComponent bindingComponent, View root, View firstBackground,

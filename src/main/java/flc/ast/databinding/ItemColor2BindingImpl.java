@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemColor2BindingImpl extends ItemColor2Binding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -12,9 +14,9 @@ public class ItemColor2BindingImpl extends ItemColor2Binding  {
     static {
         // Three id-only views are listed, but the base class takes only colorView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363067, 1);
-        sViewsWithIds.put(2131363122, 2);
-        sViewsWithIds.put(2131363795, 3);
+        sViewsWithIds.put(R.id.colorView, 1);
+        sViewsWithIds.put(R.id.colorFrame, 2);
+        sViewsWithIds.put(R.id.colorCheck, 3);
     }
     
     public ItemColor2BindingImpl(DataBindingComponent bindingComponent, View root, View colorView) {

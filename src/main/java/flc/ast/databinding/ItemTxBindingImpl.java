@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemTxBindingImpl extends ItemTxBinding  {
 
     public static final SparseIntArray sViewsWithIds;
@@ -10,8 +12,8 @@ public class ItemTxBindingImpl extends ItemTxBinding  {
     static {
         // The two ids occupy slots 1 and 2, yet the base class keeps no references to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362342, 1);
-        sViewsWithIds.put(2131362349, 2);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivSelect, 2);
     }
     
     public ItemTxBindingImpl(Object bindingComponent, View root, int localFieldCount) {

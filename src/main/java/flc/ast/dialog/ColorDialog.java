@@ -95,13 +95,13 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
                 // The hex text is saved without a '#'; one is added before parsing below.
                 String colorString = mDataBinding.etColorDialogHex.getText().toString();
                 if (TextUtils.isEmpty(colorString)) {
-                    ToastUtils.showShort(2131886238);
+                    ToastUtils.showShort(R.string.color_hex_empty);
                     return;
                 }
                 // Fewer than six characters cannot form an RRGGBB value, so save is refused with a
                 // toast rather than passed to Color.parseColor.
                 if (colorString.length() < 6) {
-                    ToastUtils.showShort(2131886177);
+                    ToastUtils.showShort(R.string.color_hex_too_short);
                     return;
                 }
                 // The dialog closes before the color is applied; with no listener set, save only

@@ -63,16 +63,16 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
     }
 
     private void initTab() {
-        String[] strings = getResources().getStringArray(2130903046);
+        String[] strings = getResources().getStringArray(R.array.widget_tab_names);
         for (int i = 0, size = strings.length; i < size; i++) {
-            View tabView = LayoutInflater.from(mContext).inflate(2131558702, null);
+            View tabView = LayoutInflater.from(mContext).inflate(R.layout.item_widget_tab, null);
             TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
             TextView tvTabTitle = tabView.findViewById(R.id.tvTabTitle);
             tvTabTitle.setText(strings[i]);
             // Only the first tab starts with the selected background; WidgetTabListener handles
             // changes after that.
             if (i == 0) {
-                tvTabTitle.setBackgroundResource(2131231356);
+                tvTabTitle.setBackgroundResource(R.drawable.bg_select);
             }
             tab.setCustomView(tabView);
             mDataBinding.tabLayout.addTab(tab);
@@ -163,61 +163,61 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
      */
     private static BaseAppWidgetView createWidget(int id, int index) {
         switch (id) {
-            case 2131559008:
+            case R.layout.appwidget_home_1:
                 return new DateWidget(index, 0);
-            case 2131559009:
+            case R.layout.appwidget_home_2:
                 return new DateWidget(index, 1);
-            case 2131559010:
+            case R.layout.appwidget_home_3:
                 return new DateWidget(index, 2);
-            case 2131559011:
+            case R.layout.appwidget_home_4:
                 return new DateWidget(index, 3);
-            case 2131559012:
+            case R.layout.appwidget_home_5:
                 return new DateWidget(index, 4);
-            case 2131559013:
+            case R.layout.appwidget_home_6:
                 return new DateWidget(index, 5);
-            case 2131559014:
+            case R.layout.appwidget_home_7:
                 return new DateWidget(index, 6);
-            case 2131559015:
+            case R.layout.widget_countdown1:
                 return new CountdownWidget(index, 0);
-            case 2131559016:
+            case R.layout.widget_countdown2:
                 return new CountdownWidget(index, 1);
-            case 2131559017:
+            case R.layout.widget_countdown3:
                 return new CountdownWidget(index, 2);
-            case 2131559018:
+            case R.layout.widget_countdown4:
                 return new CountdownWidget(index, 3);
-            case 2131559019:
+            case R.layout.widget_countdown5:
                 return new CountdownWidget(index, 4);
-            case 2131559020:
+            case R.layout.widget_countdown6:
                 return new CountdownWidget(index, 5);
-            case 2131559021:
+            case R.layout.widget_countdown7:
                 return new CountdownWidget(index, 6);
-            case 2131559022:
+            case R.layout.widget_countdown8:
                 return new CountdownWidget(index, 7);
-            case 2131559023:
+            case R.layout.widget_interest1:
                 return new StyledAppWidget(index, 0);
-            case 2131559024:
+            case R.layout.widget_interest2:
                 return new StyledAppWidget(index, 1);
-            case 2131559025:
+            case R.layout.widget_interest3:
                 return new StyledAppWidget(index, 2);
-            case 2131559026:
+            case R.layout.widget_interest4:
                 return new StyledAppWidget(index, 3);
-            case 2131559027:
+            case R.layout.widget_interest5:
                 return new StyledAppWidget(index, 4);
-            case 2131559028:
+            case R.layout.widget_interest6:
                 return new StyledAppWidget(index, 5);
-            case 2131559030:
+            case R.layout.appwidget_time_2:
                 return new StyledClockWidget(index, 1);
-            case 2131559031:
+            case R.layout.appwidget_time_3:
                 return new StyledClockWidget(index, 2);
-            case 2131559032:
+            case R.layout.appwidget_time_4:
                 return new StyledClockWidget(index, 3);
-            case 2131559033:
+            case R.layout.appwidget_time_5:
                 return new StyledClockWidget(index, 4);
-            case 2131559034:
+            case R.layout.appwidget_time_6:
                 return new StyledClockWidget(index, 5);
-            case 2131559035:
+            case R.layout.appwidget_time_7:
                 return new StyledClockWidget(index, 6);
-            case 2131559036:
+            case R.layout.appwidget_time_8:
                 return new StyledClockWidget(index, 7);
             default:
                 return new StyledClockWidget(index, 0);
@@ -239,25 +239,25 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
         // Widget numbers: clock previews open 1 to 8, countdown 9 to 16, the next six ids 17 to
         // 22, and the last seven 23 to 29.
         switch (v.getId()) {
-            case 2131363077:
+            case R.id.tvWCalender1:
                 startAct(23);
                 break;
-            case 2131363078:
+            case R.id.tvWCalender2:
                 startAct(24);
                 break;
-            case 2131363079:
+            case R.id.tvWCalender3:
                 startAct(25);
                 break;
-            case 2131363080:
+            case R.id.tvWCalender4:
                 startAct(26);
                 break;
-            case 2131363081:
+            case R.id.tvWCalender5:
                 startAct(27);
                 break;
-            case 2131363082:
+            case R.id.tvWCalender6:
                 startAct(28);
                 break;
-            case 2131363083:
+            case R.id.tvWCalender7:
                 startAct(29);
                 break;
             case R.id.tvWCountDown1:
@@ -284,22 +284,22 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
             case R.id.tvWCountDown8:
                 startAct(16);
                 break;
-            case 2131363094:
+            case R.id.tvWInterest1:
                 startAct(17);
                 break;
-            case 2131363095:
+            case R.id.tvWInterest2:
                 startAct(18);
                 break;
-            case 2131363096:
+            case R.id.tvWInterest3:
                 startAct(19);
                 break;
-            case 2131363097:
+            case R.id.tvWInterest4:
                 startAct(20);
                 break;
-            case 2131363098:
+            case R.id.tvWInterest5:
                 startAct(21);
                 break;
-            case 2131363099:
+            case R.id.tvWInterest6:
                 startAct(22);
                 break;
             case R.id.tvWTime1:

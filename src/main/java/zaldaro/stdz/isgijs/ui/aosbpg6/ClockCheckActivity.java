@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Activity whose creation only sets a layout; helpers below share no state.
  */
@@ -82,8 +84,7 @@ public class ClockCheckActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131558558);
+        setContentView(R.layout.activity_zaldaro_clock_check);
     }
 
     /**

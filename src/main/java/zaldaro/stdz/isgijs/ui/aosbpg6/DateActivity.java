@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Activity that sets its layout; other members are independent helpers.
  */
@@ -72,8 +74,7 @@ public class DateActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131558559);
+        setContentView(R.layout.activity_zaldaro_date);
     }
 
     /**

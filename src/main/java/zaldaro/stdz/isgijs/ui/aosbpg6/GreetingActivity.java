@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Activity that sets its layout on creation; the other methods stand alone.
  */
@@ -60,8 +62,7 @@ public class GreetingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131558557);
+        setContentView(R.layout.activity_zaldaro_greeting);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Activity that only sets its layout; the remaining methods are standalone helpers with no shared
  * state.
@@ -71,8 +73,7 @@ public class SampleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // layout resource id
-        setContentView(2131558556);
+        setContentView(R.layout.activity_zaldaro_sample);
     }
 
     /**
