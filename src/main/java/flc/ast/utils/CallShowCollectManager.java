@@ -1,8 +1,12 @@
 package flc.ast.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
+import stark.common.bean.StkResBean;
 
 /**
  * Collect manager whose stored list lives under its own key, separate from the tx and wallpaper
@@ -19,7 +23,7 @@ public final class CallShowCollectManager extends BaseCollectManager {
     @Override // stark.common.basic.collect.BaseCollectManager
     public final Type getListType() {
         // A fresh token is built per call; the type it yields is the same each time.
-        return new CallShowCollectManager$1(this).getType();
+        return new TypeToken<List<StkResBean>>() {}.getType();
     }
 
     @Override // stark.common.basic.collect.BaseCollectManager

@@ -1,8 +1,12 @@
 package flc.ast.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
+import stark.common.bean.StkResBean;
 
 /**
  * Collect manager for tx resources, stored under a key distinct from the other collect managers.
@@ -18,7 +22,7 @@ public final class TxCollectManager extends BaseCollectManager {
     @Override // stark.common.basic.collect.BaseCollectManager
     public final Type getListType() {
         // Element type StkResBean matches the call show and wallpaper lists.
-        return new TxCollectManager$1(this).getType();
+        return new TypeToken<List<StkResBean>>() {}.getType();
     }
 
     @Override // stark.common.basic.collect.BaseCollectManager

@@ -1,8 +1,12 @@
 package flc.ast.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
+import stark.common.bean.StkResBean;
 
 /**
  * Collect manager for wallpaper resources with its own storage key.
@@ -18,7 +22,7 @@ public final class WallpaperCollectManager extends BaseCollectManager {
     @Override // stark.common.basic.collect.BaseCollectManager
     public final Type getListType() {
         // Gson needs the full generic type, so a token subclass supplies it.
-        return new WallpaperCollectManager$1(this).getType();
+        return new TypeToken<List<StkResBean>>() {}.getType();
     }
 
     @Override // stark.common.basic.collect.BaseCollectManager
