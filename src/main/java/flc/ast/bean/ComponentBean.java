@@ -1,7 +1,7 @@
 package flc.ast.bean;
 
 /**
- * Element type of the list token in AppSpUtils$1; nothing reads its fields.
+ * Element type of the list token in ComponentListTypeToken; nothing reads its fields.
  */
 public class ComponentBean {
 }
