@@ -23,8 +23,8 @@ public abstract class ClickableAppWidget extends BaseAppWidgetView {
             + "." + Integer.toHexString(hashCode()) + ".ACTION_CLICK";
     public TimeChangeReceiver receiver;
 
-    public ClickableAppWidget(int layoutId) {
-        super(layoutId);
+    public ClickableAppWidget(int appWidgetId) {
+        super(appWidgetId);
         registerReceiver();
     }
 

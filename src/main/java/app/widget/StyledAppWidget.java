@@ -21,8 +21,8 @@ public final class StyledAppWidget extends ClickableAppWidget {
 
     public final int style;
 
-    public StyledAppWidget(int layoutId, int style) {
-        super(layoutId);
+    public StyledAppWidget(int appWidgetId, int style) {
+        super(appWidgetId);
         this.style = style;
     }
 

@@ -33,8 +33,8 @@ public final class StyledClockWidget extends TimedWidgetView {
      */
     public final int styleIndex;
 
-    public StyledClockWidget(int layoutId, int index) {
-        super(layoutId);
+    public StyledClockWidget(int appWidgetId, int index) {
+        super(appWidgetId);
         styleIndex = index;
     }
 

@@ -27,8 +27,8 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
      * The receiver is registered at construction, so a widget object listens before its first
      * update.
      */
-    public TimedWidgetView(int layoutId) {
-        super(layoutId);
+    public TimedWidgetView(int appWidgetId) {
+        super(appWidgetId);
         registerReceiver();
     }
 

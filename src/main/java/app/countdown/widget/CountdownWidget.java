@@ -27,9 +27,9 @@ public final class CountdownWidget extends CountdownWidgetBase
 {
     public final int type;
 
-    public CountdownWidget(int layoutId, int type)
+    public CountdownWidget(int appWidgetId, int type)
     {
-        super(layoutId);
+        super(appWidgetId);
         this.type = type;
     }
 

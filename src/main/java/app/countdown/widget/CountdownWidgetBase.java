@@ -26,8 +26,8 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
      * The receiver is registered here because the view starts counting from construction, not from
      * the first update.
      */
-    public CountdownWidgetBase(int layoutId) {
-        super(layoutId);
+    public CountdownWidgetBase(int appWidgetId) {
+        super(appWidgetId);
         registerReceiver();
     }
 
