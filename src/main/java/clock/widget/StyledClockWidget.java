@@ -164,7 +164,7 @@ public final class StyledClockWidget extends TimedWidgetView {
                 String time3 = DateFormatUtil.format("HH:mm");
                 // Both resource ids are read before drawing and applied at the end of the branch.
                 int resId = AppSpHolder.sharedPrefs.getInt("key_time3_bg", R.drawable.bg_widget_time3);
-                int strId = AppSpHolder.sharedPrefs.getInt("key_time3_frame", R.drawable.shape_frame_default);
+                int frameId = AppSpHolder.sharedPrefs.getInt("key_time3_frame", R.drawable.shape_frame_default);
                 // This style defaults to a dark color, unlike the white default of most other
                 // styles.
                 color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time3_color", "#6F500A"));
@@ -177,7 +177,7 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 rv3.setTextColor(R.id.tv_time3_date, color);
                 rv3.setInt(R.id.ll3_bg, "setBackgroundResource", resId);
-                rv3.setInt(R.id.rl_time3, "setBackgroundResource", strId);
+                rv3.setInt(R.id.rl_time3, "setBackgroundResource", frameId);
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rv3);
                 break;
             // Style 3 shows a numeric date, the time as a bitmap, and the weekday as text.
