@@ -107,8 +107,7 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv2.setTextColor(R.id.tv_time2_Saturday, Color.parseColor("#50FFFFFF"));
 
                 // The current time is formatted and parsed back into a Date with the same pattern.
-                long currentTimeMillis2 = System.currentTimeMillis();
-                String nowTime2 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis2));
+                String nowTime2 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
                 Date date = null;
                 try {
                     date = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime2);
@@ -269,8 +268,7 @@ public final class StyledClockWidget extends TimedWidgetView {
                 rv7.setTextColor(R.id.tv_time7_sunday, Color.parseColor("#20333333"));
 
                 // Same format-then-parse step as style 1; a parse failure leaves the Date null.
-                long currentTimeMillis7 = System.currentTimeMillis();
-                String nowTime7 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis7));
+                String nowTime7 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
                 Date date7_ = null;
                 try {
                     date7_ = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime7);
