@@ -199,10 +199,10 @@ public final class StyledClockWidget extends TimedWidgetView {
             case 4:
                 RemoteViews rv5 = new RemoteViews(context.getPackageName(), R.layout.layout_class5);
                 // Date and full weekday name share one pattern and one text view.
-                String date_Week5 = DateFormatUtil.format("MM/dd EEEE");
+                String dateWeek5 = DateFormatUtil.format("MM/dd EEEE");
                 String time5 = DateFormatUtil.format("HH:mm");
                 color = Color.parseColor(AppSpHolder.sharedPrefs.getString("key_time5_color", "#FFFFFF"));
-                rv5.setTextViewText(R.id.tv_time5_dateAndweek, date_Week5);
+                rv5.setTextViewText(R.id.tv_time5_dateAndweek, dateWeek5);
                 rv5.setTextViewText(R.id.tv_time5_time, time5);
                 rv5.setTextColor(R.id.tv_time5_dateAndweek, color);
                 rv5.setTextColor(R.id.tv_time5_time, color);
@@ -269,14 +269,14 @@ public final class StyledClockWidget extends TimedWidgetView {
 
                 // Same format-then-parse step as style 1; a parse failure leaves the Date null.
                 String nowTime7 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
-                Date date7_ = null;
+                Date now7 = null;
                 try {
-                    date7_ = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime7);
+                    now7 = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").parse(nowTime7);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // 高亮当前星期
-                String week7 = new SimpleDateFormat("E", Locale.CHINA).format(date7_);
+                String week7 = new SimpleDateFormat("E", Locale.CHINA).format(now7);
                 switch (week7) {
                     case "周一":
                         id = R.id.tv_time7_monday;
