@@ -1,5 +1,7 @@
 package flc.ast.utils;
 
+import android.text.format.DateUtils;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -52,7 +54,7 @@ public class DateInfo {
         Calendar utc = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         utc.clear();
         utc.set(year, month - 1, day);
-        return utc.getTimeInMillis() / 86400000L;
+        return utc.getTimeInMillis() / DateUtils.DAY_IN_MILLIS;
     }
 
     @Override
