@@ -1,7 +1,6 @@
 package app.countdown.widget;
 
 import android.content.Context;
-import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -38,8 +37,7 @@ public abstract class CountdownWidgetBase extends BaseAppWidgetView {
     private void registerReceiver() {
         if (receiver == null) {
             receiver = new TimeChangeReceiver(this, 3);
-            IntentFilter intentFilter = TimeChangeReceiver.timeFilter();
-            BroadcastReceiverUtil.registerReceiver(receiver, intentFilter);
+            BroadcastReceiverUtil.registerReceiver(receiver, TimeChangeReceiver.timeFilter());
         }
     }
 
