@@ -6,9 +6,7 @@ import media.AuthException;
 import media.SourceRef;
 
 import collect.Headers;
-import collect.KeyCursor;
 import collect.KeyIterator;
-import collect.KeySet;
 import collect.RequestHeaders;
 import collect.ServerEvent;
 
@@ -26,8 +24,6 @@ import text.Defaults;
 import text.TokenIterator;
 
 import connect.Connector;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import seek.ExtractorInput;
 import seek.SeekMapper;
@@ -50,8 +46,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
@@ -117,8 +113,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
     }
 
     public final String buildPingUrl() {
-        Locale locale = Locale.US;
-        return "http://" + ((String) this.target) + ":" + this.index + "/ping";
+        return "http://" + this.target + ":" + this.index + "/ping";
     }
 
     public final RtspMessage createRequest(int method, String url, Map map, Uri uri) {
@@ -150,7 +145,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         int bytesToSearch = (int) Math.min(112800L, extractorInput.length - bufferStart);
         TsPacketBuffer tsPacketBuffer = (TsPacketBuffer) this.target;
         tsPacketBuffer.reserve(bytesToSearch);
-        extractorInput.readFully((byte[]) tsPacketBuffer.data, 0, bytesToSearch, false);
+        extractorInput.readFully(tsPacketBuffer.data, 0, bytesToSearch, false);
         int limit = tsPacketBuffer.limit;
         long lastPacketEnd = -1;
         long lastPcrPacketStart = -1;
@@ -158,7 +153,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         long lastPcrInRange = -9223372036854775807L;
         // Only whole 188-byte packets are examined.
         while (tsPacketBuffer.bytesLeft() >= 188) {
-            byte[] data = (byte[]) tsPacketBuffer.data;
+            byte[] data = tsPacketBuffer.data;
             int packetStart = tsPacketBuffer.position;
             // Advance to the next sync byte (0x47).
             while (packetStart < limit && data[packetStart] != 71) {
@@ -209,25 +204,24 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
 
     public final void sendRequest() {
         // A message must have been recorded by handleResponse first.
-        Assertions.checkNotNull((RtspMessage) this.payload);
+        Assertions.checkNotNull(this.payload);
         RequestHeaders requestHeaders = ((RtspMessage) this.payload).body.headers;
-        HashMap hashMap = new HashMap();
-        KeyIterator it = ((KeySet) requestHeaders.values.keySet()).keyIterator();
+        HashMap headers = new HashMap();
+        KeyIterator it = requestHeaders.values.keySet().keyIterator();
         while (true) {
-            KeyCursor keyCursor = (KeyCursor) it;
-            if (!keyCursor.hasNext()) {
+            if (!it.hasNext()) {
                 break;
             }
-            String headerName = (String) keyCursor.next();
+            String headerName = it.next();
             // These four are dropped so old values are not copied; createRequest assigns a new
             // CSeq and recomputes Authorization. Only the first value of each other header is
             // kept.
             if (!headerName.equals("CSeq") && !headerName.equals("User-Agent") && !headerName.equals("Session") && !headerName.equals("Authorization")) {
-                hashMap.put(headerName, (String) Headers.firstValue(requestHeaders.valuesOf(headerName)));
+                headers.put(headerName, Headers.firstValue(requestHeaders.valuesOf(headerName)));
             }
         }
         RtspMessage rtspMessage = (RtspMessage) this.payload;
-        handleResponse(createRequest(rtspMessage.method, ((RtspSession) this.target).requestUrl, hashMap, rtspMessage.uri));
+        handleResponse(createRequest(rtspMessage.method, ((RtspSession) this.target).requestUrl, headers, rtspMessage.uri));
     }
 
     public final void handleResponse(RtspMessage rtspMessage) {
@@ -254,11 +248,11 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         TagListCallback tagListCallback = (TagListCallback) this.target;
         tagListCallback.getClass();
         TokenIterator tokenIterator = new TokenIterator(tagListCallback, this, charSequence);
-        ArrayList arrayList = new ArrayList();
+        List<String> tokens = new ArrayList<>();
         while (tokenIterator.hasNext()) {
-            arrayList.add((String) tokenIterator.next());
+            tokens.add(tokenIterator.next());
         }
-        return Collections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(tokens);
     }
 
     @Override
@@ -277,7 +271,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             case 1: {
                 // Unboxed below, so a null background selection throws NullPointerException.
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time1_bg", intValue);
@@ -287,7 +280,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 2: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time2_bg", intValue);
@@ -297,7 +289,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 3: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time3_bg", intValue);
@@ -307,7 +298,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 4: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time4_bg", intValue);
@@ -317,7 +307,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 5: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time5_bg", intValue);
@@ -327,7 +316,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 6: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time6_bg", intValue);
@@ -337,7 +325,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 7: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time7_bg", intValue);
@@ -347,7 +334,6 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
             case 8: {
                 Integer selectBg = WidgetActivity.getSelectBg(widgetActivity);
-                SPUtils spUtils = AppSpHolder.sharedPrefs;
                 int intValue = selectBg.intValue();
                 SPUtils prefs = AppSpHolder.sharedPrefs;
                 prefs.put("key_time8_bg", intValue);
@@ -423,14 +409,12 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         switch (this.kind) {
             case 9:
                 StringBuilder builder = new StringBuilder();
-                if (((Protocol) this.payload) == Protocol.HTTP_1_0) {
+                if (this.payload == Protocol.HTTP_1_0) {
                     builder.append("HTTP/1.0");
                 } else {
                     builder.append("HTTP/1.1");
                 }
-                String sb = builder.append(' ').append(this.index).append(' ').append((String) this.target).toString();
-                Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
-                return sb;
+                return builder.append(' ').append(this.index).append(' ').append(this.target).toString();
             default:
                 return super.toString();
         }
@@ -441,7 +425,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
      */
     public OverlayPermissionRequest(Protocol protocol, int code, String message) {
         this.kind = 9;
-        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Objects.requireNonNull(protocol, "protocol");
         this.payload = protocol;
         this.index = code;
         this.target = message;

@@ -19,6 +19,6 @@ public final class RtspRequestBody {
 
     /** First value under name, or null. */
     public String getHeader(String name) {
-        return (String) Headers.firstValue(headers.valuesOf(name));
+        return Headers.firstValue(headers.valuesOf(name));
     }
 }
