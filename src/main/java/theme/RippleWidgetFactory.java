@@ -18,7 +18,7 @@ public final class RippleWidgetFactory extends ThemedWidgetFactory {
       TypedValue value = new TypedValue();
       // The third argument resolves references, so value.resourceId points to the final drawable
       // rather than to another attribute.
-      return context.getTheme().resolveAttribute(16843534, value, true)
+      return context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)
          ? context.getResources().getDrawable(value.resourceId, context.getTheme())
          : null;
    }

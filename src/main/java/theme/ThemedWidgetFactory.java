@@ -53,8 +53,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             // A StateListDrawable uses the first state set that matches, so the pressed entry must
             // come before focused and the empty set must come last; an empty set matches every
             // state and would hide anything added after it.
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -68,8 +68,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             ColorDrawable focused = new ColorDrawable(1728053247);
             ColorDrawable pressed = new ColorDrawable(1728053247);
             StateListDrawable selector = new SelectorDrawable();
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -81,8 +81,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             ColorDrawable focused = new ColorDrawable(570425344);
             ColorDrawable pressed = new ColorDrawable(570425344);
             StateListDrawable selector = new SelectorDrawable();
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -102,8 +102,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             ColorDrawable focused = new ColorDrawable(201326592);
             ColorDrawable pressed = new ColorDrawable(201326592);
             StateListDrawable selector = new SelectorDrawable();
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -115,8 +115,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             ColorDrawable focused = new ColorDrawable(1728053247);
             ColorDrawable pressed = new ColorDrawable(1728053247);
             StateListDrawable selector = new SelectorDrawable();
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -128,8 +128,8 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             ColorDrawable focused = new ColorDrawable(570425344);
             ColorDrawable pressed = new ColorDrawable(570425344);
             StateListDrawable selector = new SelectorDrawable();
-            selector.addState(new int[]{16842919}, pressed);
-            selector.addState(new int[]{16842908}, focused);
+            selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            selector.addState(new int[]{android.R.attr.state_focused}, focused);
             selector.addState(new int[0], normal);
             view.setBackground(selector);
             return view;
@@ -176,7 +176,7 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
             view.setBackground(new ColorDrawable(-1250068));
             // The default variant still creates the divider but makes it INVISIBLE (4), so it
             // keeps its layout space while drawing nothing.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return view;
          }
       }
