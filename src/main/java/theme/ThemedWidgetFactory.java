@@ -1,6 +1,7 @@
 package theme;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -30,9 +31,9 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
       // fully transparent.
       switch (this.variant) {
          case 0:
-            return new ColorDrawable(-1);
+            return new ColorDrawable(Color.WHITE);
          case 1:
-            return new ColorDrawable(-16777216);
+            return new ColorDrawable(Color.BLACK);
          default:
             return new ColorDrawable(0);
       }
@@ -76,7 +77,7 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
          }
          default: {
             TextView view = super.createPrimaryButton(context);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             ColorDrawable normal = new ColorDrawable(0);
             ColorDrawable focused = new ColorDrawable(570425344);
             ColorDrawable pressed = new ColorDrawable(570425344);
@@ -123,7 +124,7 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
          }
          default: {
             TextView view = super.createSecondaryButton(context);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             ColorDrawable normal = new ColorDrawable(0);
             ColorDrawable focused = new ColorDrawable(570425344);
             ColorDrawable pressed = new ColorDrawable(570425344);
@@ -152,7 +153,7 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
          }
          default: {
             TextView view = super.createMessageView(context);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             return view;
          }
       }
@@ -168,7 +169,7 @@ public class ThemedWidgetFactory extends BaseWidgetFactory {
          }
          case 1: {
             View view = super.createDivider(context);
-            view.setBackground(new ColorDrawable(-1));
+            view.setBackground(new ColorDrawable(Color.WHITE));
             return view;
          }
          default: {
