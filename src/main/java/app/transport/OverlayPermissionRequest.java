@@ -228,7 +228,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         // A missing CSeq throws NullPointerException, and a non-numeric one throws
         // NumberFormatException.
         String cSeqHeader = rtspMessage.body.getHeader("CSeq");
-        cSeqHeader.getClass();
+        Objects.requireNonNull(cSeqHeader);
         int cSeq = Integer.parseInt(cSeqHeader);
         RtspSession rtspSession = (RtspSession) this.target;
         // A sequence number may be pending only once; a duplicate fails here before anything is
@@ -244,9 +244,9 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
     public final List splitTokens(CharSequence charSequence) {
         // Null input throws NullPointerException. The result holds every token and is
         // unmodifiable.
-        charSequence.getClass();
+        Objects.requireNonNull(charSequence);
         TagListCallback tagListCallback = (TagListCallback) this.target;
-        tagListCallback.getClass();
+        Objects.requireNonNull(tagListCallback);
         TokenIterator tokenIterator = new TokenIterator(tagListCallback, this, charSequence);
         List<String> tokens = new ArrayList<>();
         while (tokenIterator.hasNext()) {
