@@ -20,7 +20,6 @@ public final class EbmlReader {
      * the scratch array and a long.
      */
     public final long readBytesAsLong(InputSource input, int byteCount) {
-        byte[] scratch = this.scratch;
         input.readFully(scratch, 0, byteCount, false);
         long result = 0;
         for (int i = 0; i < byteCount; i++) {
