@@ -26,10 +26,10 @@ public final class TsUtil {
                 || (data[packetStart + 5] & 0x10) == 0) {
             return -9223372036854775807L;
         }
-        int p = packetStart + 6;
-        long base = ((data[p] & 0xFFL) << 25) | ((data[p + 1] & 0xFFL) << 17)
-                | ((data[p + 2] & 0xFFL) << 9) | ((data[p + 3] & 0xFFL) << 1) | ((data[p + 4] & 0xFFL) >> 7);
-        long extension = ((data[p + 4] & 0x01L) << 8) | (data[p + 5] & 0xFFL);
+        int pcrStart = packetStart + 6;
+        long base = ((data[pcrStart] & 0xFFL) << 25) | ((data[pcrStart + 1] & 0xFFL) << 17)
+                | ((data[pcrStart + 2] & 0xFFL) << 9) | ((data[pcrStart + 3] & 0xFFL) << 1) | ((data[pcrStart + 4] & 0xFFL) >> 7);
+        long extension = ((data[pcrStart + 4] & 0x01L) << 8) | (data[pcrStart + 5] & 0xFFL);
         return base * 300 + extension;
     }
 }
