@@ -32,7 +32,7 @@ public class KsAdSDK {
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.LTGRAY);
         view.setPadding(0, 24, 0, 24);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(onClose);
         return view;
     }
@@ -43,6 +43,6 @@ public class KsAdSDK {
         content.addView(adView(activity, v -> {
             content.removeView(v);
             onClose.run();
-        }), -1, -1);
+        }), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -60,7 +60,7 @@ public final class AppWidgetAdder {
             }
         };
         IntentFilter filter = new IntentFilter(action(context));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(pinnedReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(pinnedReceiver, filter);

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 
 public final class BroadcastReceiverUtil {
     public static void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Utils.getApp().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             Utils.getApp().registerReceiver(receiver, filter);
