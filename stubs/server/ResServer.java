@@ -46,10 +46,10 @@ public final class ResServer {
         return sInstance;
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath();
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
         Map<String, String> query = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
+        String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
@@ -58,12 +58,12 @@ public final class ResServer {
                 }
             }
         }
-        String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/";
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/";
         JsonObject tags = mData.getAsJsonObject("tags");
         JsonObject children = mData.getAsJsonObject("children");
         String id = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("/files/") && new File(mDir, id).isFile()) {
-            send(ex, 200, Files.readAllBytes(new File(mDir, id).toPath()));
+            send(exchange, 200, Files.readAllBytes(new File(mDir, id).toPath()));
         } else if (path.startsWith("/api/tag/getTagResourceList/") && tags.has(id)) {
             JsonObject tag = tags.getAsJsonObject(id);
             JsonArray files = tag.getAsJsonArray("files");
@@ -85,26 +85,26 @@ public final class ResServer {
             for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
                 list.add(all.get(i));
             }
-            sendJson(ex, 200, list);
+            sendJson(exchange, 200, list);
         } else if (path.startsWith("/api/tag/getChildTagList/") && children.has(id)) {
-            sendJson(ex, 200, children.get(id));
+            sendJson(exchange, 200, children.get(id));
         } else {
-            sendJson(ex, 404, null);
+            sendJson(exchange, 404, null);
         }
     }
 
-    private static void sendJson(HttpExchange ex, int code, JsonElement data) throws IOException {
+    private static void sendJson(HttpExchange exchange, int code, JsonElement data) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("code", code == 200 ? 0 : code);
         body.addProperty("message", code == 200 ? "success" : "not found");
         body.add("data", data);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        send(ex, code, body.toString().getBytes(StandardCharsets.UTF_8));
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int code, byte[] bytes) throws IOException {
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
+    private static void send(HttpExchange exchange, int code, byte[] bytes) throws IOException {
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }

@@ -16,10 +16,10 @@ public class LifecycleRegistry extends Lifecycle {
     /** Adds an event observer; it is first told the events that lead up to the current state. */
     @Override
     public void addObserver(LifecycleObserver observer) {
-        LifecycleEventObserver o = (LifecycleEventObserver) observer;
-        mObservers.add(o);
-        for (State s = State.INITIALIZED; s.compareTo(mState) < 0 && mState != State.DESTROYED; s = Event.upFrom(s).getTargetState()) {
-            o.onStateChanged(mOwner, Event.upFrom(s));
+        LifecycleEventObserver eventObserver = (LifecycleEventObserver) observer;
+        mObservers.add(eventObserver);
+        for (State state = State.INITIALIZED; state.compareTo(mState) < 0 && mState != State.DESTROYED; state = Event.upFrom(state).getTargetState()) {
+            eventObserver.onStateChanged(mOwner, Event.upFrom(state));
         }
     }
 

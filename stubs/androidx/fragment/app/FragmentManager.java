@@ -45,8 +45,8 @@ public class FragmentManager {
 
     void dispatch(int state) {
         mState = state;
-        for (Fragment f : new ArrayList<>(mAdded)) {
-            f.moveToState(state);
+        for (Fragment fragment : new ArrayList<>(mAdded)) {
+            fragment.moveToState(state);
         }
     }
 }

@@ -20,9 +20,9 @@ public class FragmentTransaction {
     /** Removes the fragments in the container, then adds fragment there. */
     public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         mOps.add(() -> {
-            for (Fragment f : new ArrayList<>(mManager.mAdded)) {
-                if (f.mContainerId == containerViewId) {
-                    mManager.remove(f);
+            for (Fragment added : new ArrayList<>(mManager.mAdded)) {
+                if (added.mContainerId == containerViewId) {
+                    mManager.remove(added);
                 }
             }
             mManager.add(fragment, containerViewId);

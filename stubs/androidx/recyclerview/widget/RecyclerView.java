@@ -115,14 +115,14 @@ public class RecyclerView extends FrameLayout {
         int x = getPaddingLeft(), y = getPaddingTop(), row = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
+            int childWidth = child.getMeasuredWidth(), childHeight = child.getMeasuredHeight();
             if (horizontal) {
-                child.layout(x, y, x + w, y + h);
-                x += w;
+                child.layout(x, y, x + childWidth, y + childHeight);
+                x += childWidth;
             } else {
                 int left = getPaddingLeft() + (i % spans) * cellWidth;
-                child.layout(left, y, left + w, y + h);
-                row = Math.max(row, h);
+                child.layout(left, y, left + childWidth, y + childHeight);
+                row = Math.max(row, childHeight);
                 if (i % spans == spans - 1) {
                     y += row;
                     row = 0;
@@ -179,14 +179,14 @@ public class RecyclerView extends FrameLayout {
         }
 
         public final void notifyDataSetChanged() {
-            for (RecyclerView rv : new ArrayList<>(mRecyclerViews)) {
-                rv.rebuild();
+            for (RecyclerView recyclerView : new ArrayList<>(mRecyclerViews)) {
+                recyclerView.rebuild();
             }
         }
 
         public final void notifyItemChanged(int position) {
-            for (RecyclerView rv : new ArrayList<>(mRecyclerViews)) {
-                rv.rebind(position, 1);
+            for (RecyclerView recyclerView : new ArrayList<>(mRecyclerViews)) {
+                recyclerView.rebind(position, 1);
             }
         }
 

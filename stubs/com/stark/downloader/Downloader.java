@@ -95,11 +95,11 @@ public final class Downloader {
                 byte[] buf = new byte[8192];
                 try (InputStream in = response.body().byteStream();
                      OutputStream out = mContext.getContentResolver().openOutputStream(uri)) {
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        out.write(buf, 0, n);
-                        loaded += n;
-                        long l = loaded;
-                        MAIN.post(() -> callback.onProgress(total, l, total > 0 ? (int) (l * 100 / total) : 0));
+                    for (int count; (count = in.read(buf)) > 0; ) {
+                        out.write(buf, 0, count);
+                        loaded += count;
+                        long loadedNow = loaded;
+                        MAIN.post(() -> callback.onProgress(total, loadedNow, total > 0 ? (int) (loadedNow * 100 / total) : 0));
                     }
                 }
                 MAIN.post(() -> callback.onComplete(uri));

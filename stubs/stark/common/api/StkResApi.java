@@ -70,8 +70,8 @@ public final class StkResApi {
     private static <T> void request(Object owner, String url, Map<String, String> params,
                                     LoadResultListener<? super T> callback, Function<JsonElement, T> parser) {
         HttpUrl.Builder builder = resolve(url).newBuilder();
-        for (Map.Entry<String, String> e : params.entrySet()) {
-            builder.addQueryParameter(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            builder.addQueryParameter(param.getKey(), param.getValue());
         }
         CLIENT.newCall(new Request.Builder().url(builder.build()).build()).enqueue(new Callback() {
             @Override

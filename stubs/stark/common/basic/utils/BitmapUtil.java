@@ -15,11 +15,11 @@ public final class BitmapUtil {
         paint.setTypeface(Typeface.createFromAsset(context.getAssets(), assetFontPath));
         paint.setColor(color);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.getResources().getDisplayMetrics()));
-        Paint.FontMetrics fm = paint.getFontMetrics();
+        Paint.FontMetrics metrics = paint.getFontMetrics();
         int width = Math.max(1, (int) Math.ceil(paint.measureText(text)));
-        int height = Math.max(1, (int) Math.ceil(fm.descent - fm.ascent));
+        int height = Math.max(1, (int) Math.ceil(metrics.descent - metrics.ascent));
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawText(text, 0, -fm.ascent, paint);
+        new Canvas(bitmap).drawText(text, 0, -metrics.ascent, paint);
         return bitmap;
     }
 }

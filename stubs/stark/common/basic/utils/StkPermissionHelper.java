@@ -34,12 +34,12 @@ public final class StkPermissionHelper {
 
     public static StkPermissionHelper permission(String... permissions) {
         StkPermissionHelper helper = new StkPermissionHelper();
-        for (String p : permissions) {
-            if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(p)) {
+        for (String permission : permissions) {
+            if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
                 helper.mPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                 helper.mPermissions.add(Manifest.permission.READ_MEDIA_VIDEO);
             } else {
-                helper.mPermissions.add(p);
+                helper.mPermissions.add(permission);
             }
         }
         return helper;
@@ -57,9 +57,9 @@ public final class StkPermissionHelper {
 
     public void request() {
         List<String> missing = new ArrayList<>();
-        for (String p : mPermissions) {
-            if (Utils.getApp().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(p);
+        for (String permission : mPermissions) {
+            if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
             }
         }
         if (missing.isEmpty()) {

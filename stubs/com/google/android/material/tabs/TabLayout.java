@@ -58,21 +58,21 @@ public class TabLayout extends LinearLayout {
     private void selectTab(Tab tab) {
         Tab old = mSelectedTab;
         if (old == tab) {
-            for (OnTabSelectedListener l : new ArrayList<>(mListeners)) {
-                l.onTabReselected(tab);
+            for (OnTabSelectedListener listener : new ArrayList<>(mListeners)) {
+                listener.onTabReselected(tab);
             }
             return;
         }
         mSelectedTab = tab;
         if (old != null) {
             old.view.setSelected(false);
-            for (OnTabSelectedListener l : new ArrayList<>(mListeners)) {
-                l.onTabUnselected(old);
+            for (OnTabSelectedListener listener : new ArrayList<>(mListeners)) {
+                listener.onTabUnselected(old);
             }
         }
         tab.view.setSelected(true);
-        for (OnTabSelectedListener l : new ArrayList<>(mListeners)) {
-            l.onTabSelected(tab);
+        for (OnTabSelectedListener listener : new ArrayList<>(mListeners)) {
+            listener.onTabSelected(tab);
         }
     }
 
