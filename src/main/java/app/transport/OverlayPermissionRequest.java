@@ -116,7 +116,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
         return "http://" + this.target + ":" + this.index + "/ping";
     }
 
-    public final RtspMessage createRequest(int method, String url, Map map, Uri uri) {
+    public final RtspMessage createRequest(int method, String url, Map headers, Uri uri) {
         RtspSession rtspSession = (RtspSession) this.target;
         // index is post-incremented, so every request gets its own sequence number.
         TagListCallback request = new TagListCallback(rtspSession.sessionId, url, this.index++);
@@ -131,7 +131,7 @@ public final class OverlayPermissionRequest implements PermissionUtils.SimpleCal
             }
         }
         // Map keys and values must be Strings. They are added after Authorization.
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             request.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         return new RtspMessage(uri, method, new RtspRequestBody(request), "");
