@@ -37,39 +37,38 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                ActivityCallback t = (ActivityCallback) target;
+                ActivityCallback callback = (ActivityCallback) target;
                 // Confirm returns the picked date and then closes; kind 1 only closes.
-                WidgetActivity.getPvTime(t.activity).returnData();
-                WidgetActivity.getPvTime(t.activity).dismiss();
+                WidgetActivity.getPvTime(callback.activity).returnData();
+                WidgetActivity.getPvTime(callback.activity).dismiss();
                 break;
             }
             case 1: {
-                ActivityCallback t = (ActivityCallback) target;
-                WidgetActivity.getPvTime(t.activity).dismiss();
+                ActivityCallback callback = (ActivityCallback) target;
+                WidgetActivity.getPvTime(callback.activity).dismiss();
                 break;
             }
             default: {
                 // Disable button, default button or a single track toggled in the track selection view
-                TrackSelectionView t = (TrackSelectionView) target;
-                Map<MediaTrackId, TrackSelectionOverride> overrides = t.overrides;
-                if (v == t.disableView) {
-                    t.isDisabled = true;
+                TrackSelectionView selectionView = (TrackSelectionView) target;
+                Map<MediaTrackId, TrackSelectionOverride> overrides = selectionView.overrides;
+                if (v == selectionView.disableView) {
+                    selectionView.isDisabled = true;
                     overrides.clear();
-                } else if (v == t.defaultView) {
-                    t.isDisabled = false;
+                } else if (v == selectionView.defaultView) {
+                    selectionView.isDisabled = false;
                     overrides.clear();
                 } else {
-                    t.isDisabled = false;
-                    Object selectionTag = v.getTag();
-                    TrackSelectionTag selection = (TrackSelectionTag) selectionTag;
+                    selectionView.isDisabled = false;
+                    TrackSelectionTag selection = (TrackSelectionTag) v.getTag();
                     TrackGroup group = selection.group;
                     MediaTrackId mediaTrackId = group.mediaTrackId;
                     TrackSelectionOverride override = overrides.get(mediaTrackId);
                     int trackIndex = selection.trackIndex;
                     if (override == null) {
                         // When this group has no override yet, other groups' overrides are cleared
-                        // first unless t.allowMultipleOverrides is set, so only one group stays overridden.
-                        if (!t.allowMultipleOverrides && overrides.size() > 0) {
+                        // first unless selectionView.allowMultipleOverrides is set, so only one group stays overridden.
+                        if (!selectionView.allowMultipleOverrides && overrides.size() > 0) {
                             overrides.clear();
                         }
                         overrides.put(mediaTrackId, new TrackSelectionOverride(mediaTrackId, ListUtil.of(trackIndex)));
@@ -78,13 +77,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // than changed.
                         ArrayList<Integer> trackIndices = new ArrayList<Integer>(override.trackIndices);
                         boolean isCurrentlySelected = ((CheckedTextView) v).isChecked();
-                        boolean adaptiveAllowed = t.allowAdaptiveSelections && group.adaptiveSupported;
+                        boolean adaptiveAllowed = selectionView.allowAdaptiveSelections && group.adaptiveSupported;
                         // Several tracks may be chosen when adaptive selection is allowed for this
-                        // group, or when t.allowMultipleOverrides is set and t.trackGroups has more than one entry.
-                        boolean allowMultipleOverrides = adaptiveAllowed || (t.allowMultipleOverrides && t.trackGroups.size() > 1);
+                        // group, or when selectionView.allowMultipleOverrides is set and selectionView.trackGroups has more than one entry.
+                        boolean multipleSelection = adaptiveAllowed || (selectionView.allowMultipleOverrides && selectionView.trackGroups.size() > 1);
                         // Unchecking applies only when several tracks may be chosen; a single
                         // checked track otherwise stays as it is.
-                        if (isCurrentlySelected && allowMultipleOverrides) {
+                        if (isCurrentlySelected && multipleSelection) {
                             // Removes by value, not by position, e.g. indices [0, 2] with track 2
                             // unchecked leaves [0].
                             trackIndices.remove(Integer.valueOf(trackIndex));
@@ -98,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Checking a track adds it when adaptive selection is allowed;
                             // otherwise the track replaces the group's choice.
                             if (adaptiveAllowed) {
-                                trackIndices.add(Integer.valueOf(trackIndex));
+                                trackIndices.add(trackIndex);
                                 overrides.put(mediaTrackId, new TrackSelectionOverride(mediaTrackId, trackIndices));
                             } else {
                                 overrides.put(mediaTrackId, new TrackSelectionOverride(mediaTrackId, ListUtil.of(trackIndex)));
@@ -107,8 +106,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                // t.updateViewStates() runs after every branch, including both button clicks.
-                t.updateViewStates();
+                // selectionView.updateViewStates() runs after every branch, including both button clicks.
+                selectionView.updateViewStates();
             }
         }
     }
