@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.WidgetActivity;
-import flc.ast.databinding.ActivityWidgetBinding;
 
 public final class ActivityTextWatcher implements TextWatcher {
     public final WidgetActivity activity;
@@ -31,22 +30,22 @@ public final class ActivityTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         WidgetActivity activity = this.activity;
-        int selectionStart = ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getSelectionStart();
-        int selectionEnd = ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getSelectionEnd();
+        int selectionStart = activity.mDataBinding.searchInput.getSelectionStart();
+        int selectionEnd = activity.mDataBinding.searchInput.getSelectionEnd();
         // The text is limited to 8 characters
         if (lastText.length() > 8) {
             // Typing a ninth character leaves the cursor at 9, so delete(8, 9) removes that
             // character.
             s.delete(selectionStart - 1, selectionEnd);
-            ((ActivityWidgetBinding) activity.mDataBinding).searchInput.setText(s);
-            ((ActivityWidgetBinding) activity.mDataBinding).searchInput.setSelection(8);
+            activity.mDataBinding.searchInput.setText(s);
+            activity.mDataBinding.searchInput.setSelection(8);
             // Both branches pass the field's current text on with the flag set to true.
             WidgetActivity.applyLayoutText(activity,
-                    ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getText().toString(), true);
+                    activity.mDataBinding.searchInput.getText().toString(), true);
             ToastUtils.showShort(R.string.beyond_default_strh);
         } else {
             WidgetActivity.applyLayoutText(activity,
-                    ((ActivityWidgetBinding) activity.mDataBinding).searchInput.getText().toString(), true);
+                    activity.mDataBinding.searchInput.getText().toString(), true);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.callback;
 import com.stark.downloader.Downloader;
 
 import flc.ast.activity.MyCollectActivity;
-import flc.ast.databinding.ActivityMyCollectBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class DownloadTask implements RxUtil.Callback {
         MyCollectActivity activity = this.activity;
         // Tab position 1 takes the selections from the Tx adapter; any other position uses the
         // home adapter.
-        int pos = ((ActivityMyCollectBinding) activity.mDataBinding).tabMyCollect.getSelectedTabPosition();
+        int pos = activity.mDataBinding.tabMyCollect.getSelectedTabPosition();
         List<StkResBean> selList = new ArrayList<>();
         if (pos == 1) {
             List<StkResBean> beanList = MyCollectActivity.getTxAdapter(activity).getData();

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.WallpaperLibActivity;
-import flc.ast.databinding.ActivityWallpaperLibBinding;
 
 import java.util.List;
 
@@ -42,16 +41,16 @@ public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, Lo
             // Page 0 replaces the adapter list; any later page appends to it.
             if (WallpaperLibActivity.getPage(activity) == 0) {
                 WallpaperLibActivity.getHomeAdapter(activity).setList(list);
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishRefresh();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 WallpaperLibActivity.getHomeAdapter(activity).addData(list);
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishLoadMore();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (WallpaperLibActivity.getPage(activity) == 0) {
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishRefresh();
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                ((ActivityWallpaperLibBinding) activity.mDataBinding).refreshLayout.finishLoadMore();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
                 // The failed page is asked for again on the next load-more.
                 WallpaperLibActivity.setPage(activity, WallpaperLibActivity.getPage(activity) - 1);
             }
