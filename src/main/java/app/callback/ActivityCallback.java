@@ -38,7 +38,6 @@ public final class ActivityCallback implements OnDateSelectListener, CustomListe
         String format = "M-d";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         String selDate = sdf.format(date);
-        WidgetActivity activity = this.activity;
         WidgetActivity.setSelDate(activity, selDate);
         long days = TimeUtils.getTimeSpan(WidgetActivity.getSelDate(activity),
                 TimeUtils.getNowString(sdf), sdf);

@@ -29,7 +29,6 @@ public final class ActivityTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        WidgetActivity activity = this.activity;
         int selectionStart = activity.mDataBinding.searchInput.getSelectionStart();
         int selectionEnd = activity.mDataBinding.searchInput.getSelectionEnd();
         // The text is limited to 8 characters

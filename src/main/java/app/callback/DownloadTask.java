@@ -21,7 +21,6 @@ public final class DownloadTask implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        MyCollectActivity activity = this.activity;
         // Tab position 1 takes the selections from the Tx adapter; any other position uses the
         // home adapter.
         int pos = activity.mDataBinding.tabMyCollect.getSelectedTabPosition();
@@ -57,7 +56,6 @@ public final class DownloadTask implements RxUtil.Callback {
 
     @Override
     public void accept(Object state) {
-        MyCollectActivity activity = this.activity;
         activity.dismissDialog();
         // Runs even when nothing was selected and no download began.
         MyCollectActivity.resetState(activity);

@@ -27,7 +27,6 @@ public final class TxDownloadCallback implements Downloader.ICallback {
     public void onComplete(@NonNull Uri outputUri) {
         // Completion only closes the dialog and shows the tip; the downloaded file is not used
         // here.
-        TxActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(activity.getText(R.string.call_show_set_tip));
     }
@@ -40,7 +39,6 @@ public final class TxDownloadCallback implements Downloader.ICallback {
     @Override
     public void onFail(@NonNull FailCause cause) {
         // The toast shows the failure cause's text.
-        TxActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(cause.toString());
     }

@@ -30,7 +30,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
 
     @Override
     public void onComplete(@NonNull Uri outputUri) {
-        WallpaperActivity activity = this.activity;
         // The downloaded image is applied only when the set flag is on; otherwise the file is kept
         // and the tip is shown.
         if (WallpaperActivity.isSet(activity)) {
@@ -52,7 +51,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
 
     @Override
     public void onFail(@NonNull FailCause cause) {
-        WallpaperActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(cause.toString());
     }

@@ -18,7 +18,6 @@ public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, Lo
 
     @Override
     public void onRefresh() {
-        WallpaperLibActivity activity = this.activity;
         // A refresh restarts at page 0, so the next result replaces the list instead of appending.
         WallpaperLibActivity.setPage(activity, 0);
         WallpaperLibActivity.loadData(activity);
@@ -26,7 +25,6 @@ public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, Lo
 
     @Override
     public void onLoadMore() {
-        WallpaperLibActivity activity = this.activity;
         // The page advances before loading, so onResult sees the new page number.
         WallpaperLibActivity.setPage(activity, WallpaperLibActivity.getPage(activity) + 1);
         WallpaperLibActivity.loadData(activity);
@@ -36,7 +34,6 @@ public final class WallpaperLibCallback implements OnRefreshLoadMoreListener, Lo
     public void onResult(boolean success, String errMsg, Object data) {
         // The cast happens before success is checked; a null data value passes the cast.
         List list = (List) data;
-        WallpaperLibActivity activity = this.activity;
         if (success) {
             // Page 0 replaces the adapter list; any later page appends to it.
             if (WallpaperLibActivity.getPage(activity) == 0) {
