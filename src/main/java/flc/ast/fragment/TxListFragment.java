@@ -31,7 +31,7 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
      * Tag id appended to the resource URL; newInstance puts it in the arguments, which a recreated
      * instance keeps, and initView reads it back.
      */
-    private String mHasId;
+    private String mHashId;
     private TxAdapter mTxAdapter;
     /**
      * Page number sent to the resource API with each getData call.
@@ -45,17 +45,17 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
 
     @Override
     public void initView() {
-        mHasId = getArguments().getString("hasId");
+        mHashId = getArguments().getString("hasId");
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mTxAdapter = new TxAdapter();
         mDataBinding.recycleView.setAdapter(mTxAdapter);
         mTxAdapter.setOnItemClickListener(this);
     }
 
-    public static TxListFragment newInstance(String hasId) {
+    public static TxListFragment newInstance(String hashId) {
         TxListFragment txListFragment = new TxListFragment();
         Bundle args = new Bundle();
-        args.putString("hasId", hasId);
+        args.putString("hasId", hashId);
         txListFragment.setArguments(args);
         return txListFragment;
     }
@@ -78,7 +78,7 @@ public class TxListFragment extends BaseNoModelFragment<FragmentTxListBinding> {
     }
 
     private void getData() {
-        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHasId;
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHashId;
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new TxListListener(this));
     }
 
