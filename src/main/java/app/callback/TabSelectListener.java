@@ -24,7 +24,7 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
         TextView tv = tab.getCustomView().findViewById(R.id.tvTabNameItem);
         tv.setBackgroundResource(R.drawable.bg_select);
         // Runs on selection only; reselecting the same tab does not refresh.
-        MyCollectActivity.refreshDate(activity);
+        MyCollectActivity.refreshData(activity);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        updateDate();
+        updateData();
     }
 
     private void editState() {
@@ -244,13 +244,13 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         return activity.mTxAdapter;
     }
 
-    public static void refreshDate(MyCollectActivity activity) {
-        activity.updateDate();
+    public static void refreshData(MyCollectActivity activity) {
+        activity.updateData();
     }
 
     //更新数据，根据类型确定采用哪个收藏管理类的数据显示
     //及展示不同的标签数据和gridLayout内容
-    private void updateDate() {
+    private void updateData() {
         // Resetting first makes sure a tab switch or reload never keeps edit mode or the previous
         // tab's selections.
         initState();
@@ -308,7 +308,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             }
         }
         // The list is reloaded from the manager afterward, which also leaves edit mode.
-        updateDate();
+        updateData();
     }
 
     /**
