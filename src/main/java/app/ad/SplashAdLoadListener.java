@@ -31,8 +31,8 @@ public final class SplashAdLoadListener implements KsLoadManager.SplashScreenAdL
     }
 
     @Override
-    public void onError(int i, String s) {
-        LogUtil.e(i, s);
+    public void onError(int code, String msg) {
+        LogUtil.e(code, msg);
         provider.reportSplashEvent(activity, "error");
         // finishCallback runs after the error is reported, so nothing else waits on this ad.
         finishCallback.onFinish();
