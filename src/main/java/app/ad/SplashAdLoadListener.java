@@ -51,8 +51,8 @@ public final class SplashAdLoadListener implements KsLoadManager.SplashScreenAdL
         // below.
         if (!activity.isFinishing()) {
             container.removeAllViews();
-            // -1 is MATCH_PARENT, so the splash fills the container.
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(splashView);
         }
         provider.reportSplashEvent(activity, "success");
