@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -51,11 +50,8 @@ public class WallpaperLibActivity extends BaseAc<ActivityWallpaperLibBinding> {
     public void initData() {
         mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // one listener serves both refresh and load-more
-        refreshLayout.setOnRefreshLoadMoreListener(new WallpaperLibCallback(this));
-        // Enables load-more only if it wasn't already enabled or explicitly set.
-        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperLibCallback(this));
         // Triggers the first refresh, which loads the first page through the callback.
         mDataBinding.refreshLayout.autoRefresh();
     }
