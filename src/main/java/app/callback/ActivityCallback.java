@@ -35,8 +35,7 @@ public final class ActivityCallback implements OnDateSelectListener, CustomListe
     public void onDateSelected(Date date, View v) {
         ((TextView) v).setText(TimeUtils.date2String("yyyy年MM月dd日", date));
         // The stored selected date keeps only month and day, e.g. "3-7" for 7 March.
-        String format = "M-d";
-        SimpleDateFormat sdf = new SimpleDateFormat(format);
+        SimpleDateFormat sdf = new SimpleDateFormat("M-d");
         String selDate = sdf.format(date);
         WidgetActivity.setSelDate(activity, selDate);
         long days = TimeUtils.getTimeSpan(WidgetActivity.getSelDate(activity),
