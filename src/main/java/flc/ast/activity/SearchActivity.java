@@ -64,13 +64,13 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
     private void search(String keyword) {
         mHomeAdapter.setList(new ArrayList<>());
-        int search = ++mSearchCount;
+        int searchNumber = ++mSearchCount;
         for (String hashId : getResources().getStringArray(sIsCall ? R.array.call_hash_tag : R.array.wallpaper_hash_tag)) {
             Map<String, String> params = StkResApi.createParamMap(0, 30);
             params.put("keyword", keyword);
             StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + hashId, params, false,
                     (success, errMsg, data) -> {
-                        if (success && search == mSearchCount) {
+                        if (success && searchNumber == mSearchCount) {
                             mHomeAdapter.addData(data);
                         }
                     });
