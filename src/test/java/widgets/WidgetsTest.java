@@ -172,7 +172,7 @@ public class WidgetsTest {
         tapItem(b.firstList, 2);
         tapItem(b.secondList, 3);
         tapItem(b.thirdList, 3);
-        assertEquals(Color.parseColor("#56EDF4"), b.time1Binding.c.getCurrentTextColor());
+        assertEquals(Color.parseColor("#56EDF4"), b.time1Binding.tvTime1Date.getCurrentTextColor());
         View widget = add(editor, MyWidgetShort.class);
         assertEquals(Color.parseColor("#56EDF4"), ((TextView) widget.findViewById(R.id.tv_time1_date)).getCurrentTextColor());
         assertEquals(R.mipmap.x1187, shadowOf(widget.findViewById(R.id.ll1_bg).getBackground()).getCreatedFromResId());
@@ -274,7 +274,7 @@ public class WidgetsTest {
         assertEquals(0, d.sbColorDialogRed.getProgress());
         d.tvColorDialogSave.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Color.GREEN, editor.mDataBinding.time8Binding.c.getCurrentTextColor());
+        assertEquals(Color.GREEN, editor.mDataBinding.time8Binding.tvTime8Time.getCurrentTextColor());
     }
 
     @Test

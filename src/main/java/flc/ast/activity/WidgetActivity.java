@@ -190,92 +190,92 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mSelectFrame = R.drawable.shape_frame_default;
                 // The same parsed colour goes to plain text views and to text drawn into bitmaps
                 // with the asset font. Both must change together in updateTextColor.
-                mDataBinding.time1Binding.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time1Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28:24", Color.parseColor(mSelectColor), 22, "font/ziti4.otf"));
-                mDataBinding.time1Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time1Binding.b.setBackgroundResource(mSelectFrame);
+                mDataBinding.time1Binding.tvTime1Date.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time1Binding.ivTime1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28:24", Color.parseColor(mSelectColor), 22, "font/ziti4.otf"));
+                mDataBinding.time1Binding.ll1Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time1Binding.rlTime1.setBackgroundResource(mSelectFrame);
                 // The frame view is made visible here so that later frame choices show up.
-                mDataBinding.time1Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time1Binding.rlTime1.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1186;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time2Binding.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.e.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time2Binding.f.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time2Binding.g.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time2Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time2Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time2Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time2Binding.ivTime2Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Second.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Colon1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Colon2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.tvTime2Hour.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.tvTime2Minute.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.tvTime2Second.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time2Binding.ll2Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time2Binding.rlTime2.setBackgroundResource(mSelectFrame);
+                mDataBinding.time2Binding.rlTime2.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 mSelectColor = "#6F500A";
                 mSelectBg = R.mipmap.x1188;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(mSelectColor), 40, "font/ziti5.ttf"));
-                mDataBinding.time3Binding.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time3Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time3Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time3Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time3Binding.tvTime3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(mSelectColor), 40, "font/ziti5.ttf"));
+                mDataBinding.time3Binding.tvTime3Date.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time3Binding.ll3Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time3Binding.rlTime3.setBackgroundResource(mSelectFrame);
+                mDataBinding.time3Binding.rlTime3.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1190;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(mSelectColor), 20, "font/ziti5.ttf"));
-                mDataBinding.time4Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time4Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time4Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time4Binding.tvTime4Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(mSelectColor), 20, "font/ziti5.ttf"));
+                mDataBinding.time4Binding.ll4Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time4Binding.rlTime4.setBackgroundResource(mSelectFrame);
+                mDataBinding.time4Binding.rlTime4.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 mSelectColor = "#FFFFFF";
                 mSelectBg = R.mipmap.x1192;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time5Binding.d.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time5Binding.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time5Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time5Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time5Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time5Binding.tvTime5Time.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Binding.tvTime5DateAndweek.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time5Binding.ll5Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time5Binding.rlTime5.setBackgroundResource(mSelectFrame);
+                mDataBinding.time5Binding.rlTime5.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 mSelectColor = "#333333";
                 mSelectBg = R.drawable.shape_frame_default;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#333333"), 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.f.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time6Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time6Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time6Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time6Binding.ivTime6Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#333333"), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.ivTime6Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.ivTime6Colon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.tvTime6Week.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time6Binding.ll6Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time6Binding.rlTime6.setBackgroundResource(mSelectFrame);
+                mDataBinding.time6Binding.rlTime6.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 mSelectColor = "#000000";
                 mSelectBg = R.drawable.shape_frame_default;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time7Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#000000"), 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time7Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time7Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time7Binding.ivTime7Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor("#000000"), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Second.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Colon1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Colon2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(mSelectColor), 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ll7Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time7Binding.rlTime7.setBackgroundResource(mSelectFrame);
+                mDataBinding.time7Binding.rlTime7.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 mSelectColor = "#000000";
                 mSelectBg = R.drawable.shape_frame_1;
                 mSelectFrame = R.drawable.shape_frame_default;
-                mDataBinding.time8Binding.c.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time8Binding.d.setTextColor(Color.parseColor(mSelectColor));
-                mDataBinding.time8Binding.a.setBackgroundResource(mSelectBg);
-                mDataBinding.time8Binding.b.setBackgroundResource(mSelectFrame);
-                mDataBinding.time8Binding.b.setVisibility(View.VISIBLE);
+                mDataBinding.time8Binding.tvTime8Time.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Binding.tvTime8Week.setTextColor(Color.parseColor(mSelectColor));
+                mDataBinding.time8Binding.ll8Bg.setBackgroundResource(mSelectBg);
+                mDataBinding.time8Binding.rlTime8.setBackgroundResource(mSelectFrame);
+                mDataBinding.time8Binding.rlTime8.setVisibility(View.VISIBLE);
                 break;
             case 9:
                 // The preset name is written to the label here. At the end of setLayout it is also
@@ -478,28 +478,28 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         mSelectBg = id;
         switch (selWidget) {
             case 1:
-                mDataBinding.time1Binding.a.setBackgroundResource(id);
+                mDataBinding.time1Binding.ll1Bg.setBackgroundResource(id);
                 break;
             case 2:
-                mDataBinding.time2Binding.a.setBackgroundResource(id);
+                mDataBinding.time2Binding.ll2Bg.setBackgroundResource(id);
                 break;
             case 3:
-                mDataBinding.time3Binding.a.setBackgroundResource(id);
+                mDataBinding.time3Binding.ll3Bg.setBackgroundResource(id);
                 break;
             case 4:
-                mDataBinding.time4Binding.a.setBackgroundResource(id);
+                mDataBinding.time4Binding.ll4Bg.setBackgroundResource(id);
                 break;
             case 5:
-                mDataBinding.time5Binding.a.setBackgroundResource(id);
+                mDataBinding.time5Binding.ll5Bg.setBackgroundResource(id);
                 break;
             case 6:
-                mDataBinding.time6Binding.a.setBackgroundResource(id);
+                mDataBinding.time6Binding.ll6Bg.setBackgroundResource(id);
                 break;
             case 7:
-                mDataBinding.time7Binding.a.setBackgroundResource(id);
+                mDataBinding.time7Binding.ll7Bg.setBackgroundResource(id);
                 break;
             case 8:
-                mDataBinding.time8Binding.a.setBackgroundResource(id);
+                mDataBinding.time8Binding.ll8Bg.setBackgroundResource(id);
                 break;
         }
     }
@@ -511,28 +511,28 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         mSelectFrame = id;
         switch (selWidget) {
             case 1:
-                mDataBinding.time1Binding.b.setBackgroundResource(id);
+                mDataBinding.time1Binding.rlTime1.setBackgroundResource(id);
                 break;
             case 2:
-                mDataBinding.time2Binding.b.setBackgroundResource(id);
+                mDataBinding.time2Binding.rlTime2.setBackgroundResource(id);
                 break;
             case 3:
-                mDataBinding.time3Binding.b.setBackgroundResource(id);
+                mDataBinding.time3Binding.rlTime3.setBackgroundResource(id);
                 break;
             case 4:
-                mDataBinding.time4Binding.b.setBackgroundResource(id);
+                mDataBinding.time4Binding.rlTime4.setBackgroundResource(id);
                 break;
             case 5:
-                mDataBinding.time5Binding.b.setBackgroundResource(id);
+                mDataBinding.time5Binding.rlTime5.setBackgroundResource(id);
                 break;
             case 6:
-                mDataBinding.time6Binding.b.setBackgroundResource(id);
+                mDataBinding.time6Binding.rlTime6.setBackgroundResource(id);
                 break;
             case 7:
-                mDataBinding.time7Binding.b.setBackgroundResource(id);
+                mDataBinding.time7Binding.rlTime7.setBackgroundResource(id);
                 break;
             case 8:
-                mDataBinding.time8Binding.b.setBackgroundResource(id);
+                mDataBinding.time8Binding.rlTime8.setBackgroundResource(id);
                 break;
         }
     }
@@ -547,46 +547,46 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         // setLayout coloured for that widget.
         switch (selWidget) {
             case 1:
-                mDataBinding.time1Binding.c.setTextColor(color);
-                mDataBinding.time1Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", color, 22, "font/ziti4.otf"));
+                mDataBinding.time1Binding.tvTime1Date.setTextColor(color);
+                mDataBinding.time1Binding.ivTime1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", color, 22, "font/ziti4.otf"));
                 break;
             case 2:
-                mDataBinding.time2Binding.h.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.i.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.j.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
-                mDataBinding.time2Binding.e.setTextColor(color);
-                mDataBinding.time2Binding.f.setTextColor(color);
-                mDataBinding.time2Binding.g.setTextColor(color);
+                mDataBinding.time2Binding.ivTime2Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Second.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Colon1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.ivTime2Colon2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 32, "font/ziti4.otf"));
+                mDataBinding.time2Binding.tvTime2Hour.setTextColor(color);
+                mDataBinding.time2Binding.tvTime2Minute.setTextColor(color);
+                mDataBinding.time2Binding.tvTime2Second.setTextColor(color);
                 break;
             case 3:
-                mDataBinding.time3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", color, 40, "font/ziti5.ttf"));
-                mDataBinding.time3Binding.c.setTextColor(color);
+                mDataBinding.time3Binding.tvTime3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:28", color, 40, "font/ziti5.ttf"));
+                mDataBinding.time3Binding.tvTime3Date.setTextColor(color);
                 break;
             case 4:
-                mDataBinding.time4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", color, 20, "font/ziti5.ttf"));
+                mDataBinding.time4Binding.tvTime4Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09:12", color, 20, "font/ziti5.ttf"));
                 break;
             case 5:
-                mDataBinding.time5Binding.d.setTextColor(color);
-                mDataBinding.time5Binding.c.setTextColor(color);
+                mDataBinding.time5Binding.tvTime5Time.setTextColor(color);
+                mDataBinding.time5Binding.tvTime5DateAndweek.setTextColor(color);
                 break;
             case 6:
-                mDataBinding.time6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", color, 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 26, "font/ziti3.ttf"));
-                mDataBinding.time6Binding.f.setTextColor(color);
+                mDataBinding.time6Binding.ivTime6Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.ivTime6Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "34", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.ivTime6Colon.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 26, "font/ziti3.ttf"));
+                mDataBinding.time6Binding.tvTime6Week.setTextColor(color);
                 break;
             case 7:
-                mDataBinding.time7Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.f.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.g.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
-                mDataBinding.time7Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Hour.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "09", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Minute.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "45", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Second.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Colon1.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
+                mDataBinding.time7Binding.ivTime7Colon2.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, ":", color, 28, "font/ziti4.otf"));
                 break;
             case 8:
-                mDataBinding.time8Binding.c.setTextColor(color);
-                mDataBinding.time8Binding.d.setTextColor(color);
+                mDataBinding.time8Binding.tvTime8Time.setTextColor(color);
+                mDataBinding.time8Binding.tvTime8Week.setTextColor(color);
                 break;
         }
     }

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_time4 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetTime4Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final View b;
-    public final ImageView c;
+    public final View ll4Bg;
+    public final View rlTime4;
+    public final ImageView tvTime4Time;
 
-    public WidgetTime4Binding(DataBindingComponent _bindingComponent, View _root, View a, View b, ImageView c) {
+    public WidgetTime4Binding(DataBindingComponent _bindingComponent, View _root, View ll4Bg, View rlTime4, ImageView tvTime4Time) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ll4Bg = ll4Bg;
+        this.rlTime4 = rlTime4;
+        this.tvTime4Time = tvTime4Time;
     }
 }

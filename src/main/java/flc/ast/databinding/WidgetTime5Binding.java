@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_time5 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetTime5Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final View b;
-    public final TextView c;
-    public final TextView d;
+    public final View ll5Bg;
+    public final View rlTime5;
+    public final TextView tvTime5DateAndweek;
+    public final TextView tvTime5Time;
 
-    public WidgetTime5Binding(DataBindingComponent _bindingComponent, View _root, View a, View b, TextView c, TextView d) {
+    public WidgetTime5Binding(DataBindingComponent _bindingComponent, View _root, View ll5Bg, View rlTime5, TextView tvTime5DateAndweek, TextView tvTime5Time) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ll5Bg = ll5Bg;
+        this.rlTime5 = rlTime5;
+        this.tvTime5DateAndweek = tvTime5DateAndweek;
+        this.tvTime5Time = tvTime5Time;
     }
 }

@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_time6 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetTime6Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final View b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final TextView f;
+    public final View ll6Bg;
+    public final View rlTime6;
+    public final ImageView ivTime6Colon;
+    public final ImageView ivTime6Hour;
+    public final ImageView ivTime6Minute;
+    public final TextView tvTime6Week;
 
-    public WidgetTime6Binding(DataBindingComponent _bindingComponent, View _root, View a, View b, ImageView c, ImageView d, ImageView e, TextView f) {
+    public WidgetTime6Binding(DataBindingComponent _bindingComponent, View _root, View ll6Bg, View rlTime6, ImageView ivTime6Colon, ImageView ivTime6Hour, ImageView ivTime6Minute, TextView tvTime6Week) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ll6Bg = ll6Bg;
+        this.rlTime6 = rlTime6;
+        this.ivTime6Colon = ivTime6Colon;
+        this.ivTime6Hour = ivTime6Hour;
+        this.ivTime6Minute = ivTime6Minute;
+        this.tvTime6Week = tvTime6Week;
     }
 }

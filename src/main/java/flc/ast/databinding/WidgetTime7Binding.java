@@ -9,22 +9,22 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_time7 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetTime7Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final View b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
+    public final View ll7Bg;
+    public final View rlTime7;
+    public final ImageView ivTime7Colon1;
+    public final ImageView ivTime7Colon2;
+    public final ImageView ivTime7Hour;
+    public final ImageView ivTime7Minute;
+    public final ImageView ivTime7Second;
 
-    public WidgetTime7Binding(DataBindingComponent _bindingComponent, View _root, View a, View b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g) {
+    public WidgetTime7Binding(DataBindingComponent _bindingComponent, View _root, View ll7Bg, View rlTime7, ImageView ivTime7Colon1, ImageView ivTime7Colon2, ImageView ivTime7Hour, ImageView ivTime7Minute, ImageView ivTime7Second) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ll7Bg = ll7Bg;
+        this.rlTime7 = rlTime7;
+        this.ivTime7Colon1 = ivTime7Colon1;
+        this.ivTime7Colon2 = ivTime7Colon2;
+        this.ivTime7Hour = ivTime7Hour;
+        this.ivTime7Minute = ivTime7Minute;
+        this.ivTime7Second = ivTime7Second;
     }
 }
