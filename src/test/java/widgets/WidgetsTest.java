@@ -147,7 +147,7 @@ public class WidgetsTest {
         WidgetActivity editor = edit(1, R.id.tvWCountDown3);
         assertEquals(1, WidgetActivity.sType);
         assertEquals(11, WidgetActivity.selWidget);
-        assertEquals(View.VISIBLE, editor.mDataBinding.countdown3Binding.a.getVisibility());
+        assertEquals(View.VISIBLE, editor.mDataBinding.countdown3Binding.widgetRoot.getVisibility());
         assertTrue(editor.mDataBinding.subtitleText.isEnabled());
     }
 
@@ -228,7 +228,7 @@ public class WidgetsTest {
         assertEquals(app.getString(R.string.please_select_time), ShadowToast.getTextOfLatestToast());
         pickDate(editor, 10);
         assertEquals(LocalDate.now().plusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")), b.subtitleText.getText().toString());
-        assertEquals("10", b.countdown4Binding.b.getText().toString());
+        assertEquals("10", b.countdown4Binding.tvWidgetHcCd4Time.getText().toString());
         View widget = add(editor, MyWidgetLong.class);
         assertEquals("考试", text(widget, R.id.tv_widget_hc_cd_4_title));
         assertEquals("10", text(widget, R.id.tv_widget_hc_cd_4_time));
@@ -241,7 +241,7 @@ public class WidgetsTest {
         int next = LocalDate.now().getYear() + 1;
         boolean leap = next % 4 == 0 && next % 100 != 0 || next % 400 == 0;
         boolean afterFebruary = LocalDate.now().minusDays(10).getMonthValue() > 2;
-        assertEquals(String.valueOf((leap && afterFebruary ? 366 : 365) - 10), editor.mDataBinding.countdown4Binding.b.getText().toString());
+        assertEquals(String.valueOf((leap && afterFebruary ? 366 : 365) - 10), editor.mDataBinding.countdown4Binding.tvWidgetHcCd4Time.getText().toString());
     }
 
     @Test
@@ -252,7 +252,7 @@ public class WidgetsTest {
         editor.mDataBinding.searchInput.setSelection(8);
         editor.mDataBinding.searchInput.getText().insert(8, "9");
         assertEquals("12345678", input.getText().toString());
-        assertEquals("12345678", editor.mDataBinding.countdown1Binding.c.getText().toString());
+        assertEquals("12345678", editor.mDataBinding.countdown1Binding.tvWidgetHcCd1Title.getText().toString());
         assertEquals(app.getString(R.string.beyond_default_strh), ShadowToast.getTextOfLatestToast());
     }
 

@@ -281,63 +281,63 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 // The preset name is written to the label here. At the end of setLayout it is also
                 // copied into the input, so the two start out the same.
                 selName = "距离生日";
-                mDataBinding.countdown1Binding.c.setText(selName);
-                mDataBinding.countdown1Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
-                mDataBinding.countdown1Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown1Binding.tvWidgetHcCd1Title.setText(selName);
+                mDataBinding.countdown1Binding.tvWidgetHcCd1Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30, "font/ziti6.ttf"));
+                mDataBinding.countdown1Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 selName = "距离国庆节";
-                mDataBinding.countdown2Binding.d.setText(selName);
-                mDataBinding.countdown2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.tvWidgetHcCd2Title.setText(selName);
+                mDataBinding.countdown2Binding.tvWidgetHcCd2Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 String day = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String ymd0 = DateFormatUtil.formatNowChinese("MM月dd日");
-                mDataBinding.countdown2Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
-                mDataBinding.countdown2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd0, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
-                mDataBinding.countdown2Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown2Binding.tvWidgetHcCd2Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.tvWidgetHcCd2Md.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd0, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 11:
                 selName = "除夕还有";
-                mDataBinding.countdown3Binding.d.setText(selName);
-                mDataBinding.countdown3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
+                mDataBinding.countdown3Binding.tvWidgetHcCd3Title.setText(selName);
+                mDataBinding.countdown3Binding.tvWidgetHcCd3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40, "font/ziti4.otf"));
                 String ymd1 = TimeUtils.date2String("-yyyy.MM.dd-", new Date());
-                mDataBinding.countdown3Binding.b.setText(ymd1);
-                mDataBinding.countdown3Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown3Binding.tvWidgetHcCd3Ymd.setText(ymd1);
+                mDataBinding.countdown3Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 12:
                 selName = "距离情人节";
-                mDataBinding.countdown4Binding.c.setText(selName);
-                mDataBinding.countdown4Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown4Binding.tvWidgetHcCd4Title.setText(selName);
+                mDataBinding.countdown4Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 13:
                 selName = "距离妈妈的生日";
-                mDataBinding.countdown5Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text1), Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
-                mDataBinding.countdown5Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "343", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
-                mDataBinding.countdown5Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.tvWidgetHcCd5Title.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text1), Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.tvWidgetHcCd5Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "343", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.tvWidgetHcCd5Happyman.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 String ymd2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.countdown5Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd2, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
-                mDataBinding.countdown5Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown5Binding.tvWidgetHcCd5Ymd.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd2, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                mDataBinding.countdown5Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 selName = "距离情人节";
-                mDataBinding.countdown6Binding.d.setText(selName);
-                mDataBinding.countdown6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.countdown6Binding.e.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
+                mDataBinding.countdown6Binding.tvWidgetHcCd6Title.setText(selName);
+                mDataBinding.countdown6Binding.tvWidgetHcCd6Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30, "font/ziti5.ttf"));
+                mDataBinding.countdown6Binding.tvWidgetHcCd6WillAfter.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12, "font/ziti5.ttf"));
                 String ymd3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                mDataBinding.countdown6Binding.b.setText(ymd3);
-                mDataBinding.countdown6Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown6Binding.tvWidgetHcCd6Ymd.setText(ymd3);
+                mDataBinding.countdown6Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 selName = "距离考驾照";
-                mDataBinding.countdown7Binding.c.setText(selName);
-                mDataBinding.countdown7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
-                mDataBinding.countdown7Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown7Binding.tvWidgetHcCd7Title.setText(selName);
+                mDataBinding.countdown7Binding.tvWidgetHcCd7Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
+                mDataBinding.countdown7Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 selName = "考科目二";
-                mDataBinding.countdown8Binding.c.setText(selName);
-                mDataBinding.countdown8Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
-                mDataBinding.countdown8Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
-                mDataBinding.countdown8Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.countdown8Binding.tvWidgetHcCd8Title.setText(selName);
+                mDataBinding.countdown8Binding.tvWidgetHcCd8Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
+                mDataBinding.countdown8Binding.tvWidgetHcCd8WillAfter.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.countdown2_text2), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
+                mDataBinding.countdown8Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 17:
                 mDataBinding.interest1Binding.a.setVisibility(View.VISIBLE);
@@ -419,54 +419,54 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         switch (selWidget) {
             case 9:
                 if (isText)
-                    mDataBinding.countdown1Binding.c.setText(str);
+                    mDataBinding.countdown1Binding.tvWidgetHcCd1Title.setText(str);
                 else
-                    mDataBinding.countdown1Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                    mDataBinding.countdown1Binding.tvWidgetHcCd1Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
                 break;
             case 10:
                 if (isText)
-                    mDataBinding.countdown2Binding.d.setText(str);
+                    mDataBinding.countdown2Binding.tvWidgetHcCd2Title.setText(str);
                 else
-                    mDataBinding.countdown2Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
+                    mDataBinding.countdown2Binding.tvWidgetHcCd2Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 break;
             case 11:
                 if (isText)
-                    mDataBinding.countdown3Binding.d.setText(str);
+                    mDataBinding.countdown3Binding.tvWidgetHcCd3Title.setText(str);
                 else
-                    mDataBinding.countdown3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                    mDataBinding.countdown3Binding.tvWidgetHcCd3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
                 break;
             // Widget 12 shows both label and number as plain text, so no bitmap is drawn.
             case 12:
                 if (isText)
-                    mDataBinding.countdown4Binding.c.setText(str);
+                    mDataBinding.countdown4Binding.tvWidgetHcCd4Title.setText(str);
                 else
-                    mDataBinding.countdown4Binding.b.setText(str);
+                    mDataBinding.countdown4Binding.tvWidgetHcCd4Time.setText(str);
                 break;
             // Widget 13 draws its label as a bitmap too, so both branches render with the asset
             // font.
             case 13:
                 if (isText)
-                    mDataBinding.countdown5Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                    mDataBinding.countdown5Binding.tvWidgetHcCd5Title.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 else
-                    mDataBinding.countdown5Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                    mDataBinding.countdown5Binding.tvWidgetHcCd5Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 break;
             case 14:
                 if (isText)
-                    mDataBinding.countdown6Binding.d.setText(str);
+                    mDataBinding.countdown6Binding.tvWidgetHcCd6Title.setText(str);
                 else
-                    mDataBinding.countdown6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                    mDataBinding.countdown6Binding.tvWidgetHcCd6Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
                 break;
             case 15:
                 if (isText)
-                    mDataBinding.countdown7Binding.c.setText(str);
+                    mDataBinding.countdown7Binding.tvWidgetHcCd7Title.setText(str);
                 else
-                    mDataBinding.countdown7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
+                    mDataBinding.countdown7Binding.tvWidgetHcCd7Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 break;
             case 16:
                 if (isText)
-                    mDataBinding.countdown8Binding.c.setText(str);
+                    mDataBinding.countdown8Binding.tvWidgetHcCd8Title.setText(str);
                 else
-                    mDataBinding.countdown8Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
+                    mDataBinding.countdown8Binding.tvWidgetHcCd8Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
                 break;
         }
     }

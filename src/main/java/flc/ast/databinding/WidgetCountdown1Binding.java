@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_countdown1 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCountdown1Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final ImageView b;
-    public final TextView c;
+    public final View widgetRoot;
+    public final ImageView tvWidgetHcCd1Time;
+    public final TextView tvWidgetHcCd1Title;
 
-    public WidgetCountdown1Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b, TextView c) {
+    public WidgetCountdown1Binding(DataBindingComponent _bindingComponent, View _root, View widgetRoot, ImageView tvWidgetHcCd1Time, TextView tvWidgetHcCd1Title) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.widgetRoot = widgetRoot;
+        this.tvWidgetHcCd1Time = tvWidgetHcCd1Time;
+        this.tvWidgetHcCd1Title = tvWidgetHcCd1Title;
     }
 }

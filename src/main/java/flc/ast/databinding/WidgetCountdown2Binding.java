@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_countdown2 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCountdown2Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final ImageView b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
+    public final View widgetRoot;
+    public final ImageView tvWidgetHcCd2Md;
+    public final ImageView tvWidgetHcCd2Time;
+    public final TextView tvWidgetHcCd2Title;
+    public final ImageView tvWidgetHcCd2Week;
 
-    public WidgetCountdown2Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b, ImageView c, TextView d, ImageView e) {
+    public WidgetCountdown2Binding(DataBindingComponent _bindingComponent, View _root, View widgetRoot, ImageView tvWidgetHcCd2Md, ImageView tvWidgetHcCd2Time, TextView tvWidgetHcCd2Title, ImageView tvWidgetHcCd2Week) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.widgetRoot = widgetRoot;
+        this.tvWidgetHcCd2Md = tvWidgetHcCd2Md;
+        this.tvWidgetHcCd2Time = tvWidgetHcCd2Time;
+        this.tvWidgetHcCd2Title = tvWidgetHcCd2Title;
+        this.tvWidgetHcCd2Week = tvWidgetHcCd2Week;
     }
 }

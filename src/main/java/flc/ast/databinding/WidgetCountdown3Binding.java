@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_countdown3 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCountdown3Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
+    public final View widgetRoot;
+    public final TextView tvWidgetHcCd3Ymd;
+    public final ImageView tvWidgetHcCd3Time;
+    public final TextView tvWidgetHcCd3Title;
 
-    public WidgetCountdown3Binding(DataBindingComponent _bindingComponent, View _root, View a, TextView b, ImageView c, TextView d) {
+    public WidgetCountdown3Binding(DataBindingComponent _bindingComponent, View _root, View widgetRoot, TextView tvWidgetHcCd3Ymd, ImageView tvWidgetHcCd3Time, TextView tvWidgetHcCd3Title) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.widgetRoot = widgetRoot;
+        this.tvWidgetHcCd3Ymd = tvWidgetHcCd3Ymd;
+        this.tvWidgetHcCd3Time = tvWidgetHcCd3Time;
+        this.tvWidgetHcCd3Title = tvWidgetHcCd3Title;
     }
 }

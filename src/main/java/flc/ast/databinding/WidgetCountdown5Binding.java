@@ -9,18 +9,18 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_countdown5 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCountdown5Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
+    public final View widgetRoot;
+    public final ImageView tvWidgetHcCd5Ymd;
+    public final ImageView tvWidgetHcCd5Time;
+    public final ImageView tvWidgetHcCd5Title;
+    public final ImageView tvWidgetHcCd5Happyman;
 
-    public WidgetCountdown5Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b, ImageView c, ImageView d, ImageView e) {
+    public WidgetCountdown5Binding(DataBindingComponent _bindingComponent, View _root, View widgetRoot, ImageView tvWidgetHcCd5Ymd, ImageView tvWidgetHcCd5Time, ImageView tvWidgetHcCd5Title, ImageView tvWidgetHcCd5Happyman) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.widgetRoot = widgetRoot;
+        this.tvWidgetHcCd5Ymd = tvWidgetHcCd5Ymd;
+        this.tvWidgetHcCd5Time = tvWidgetHcCd5Time;
+        this.tvWidgetHcCd5Title = tvWidgetHcCd5Title;
+        this.tvWidgetHcCd5Happyman = tvWidgetHcCd5Happyman;
     }
 }

@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_countdown6 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCountdown6Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
+    public final View widgetRoot;
+    public final TextView tvWidgetHcCd6Ymd;
+    public final ImageView tvWidgetHcCd6Time;
+    public final TextView tvWidgetHcCd6Title;
+    public final ImageView tvWidgetHcCd6WillAfter;
 
-    public WidgetCountdown6Binding(DataBindingComponent _bindingComponent, View _root, View a, TextView b, ImageView c, TextView d, ImageView e) {
+    public WidgetCountdown6Binding(DataBindingComponent _bindingComponent, View _root, View widgetRoot, TextView tvWidgetHcCd6Ymd, ImageView tvWidgetHcCd6Time, TextView tvWidgetHcCd6Title, ImageView tvWidgetHcCd6WillAfter) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.widgetRoot = widgetRoot;
+        this.tvWidgetHcCd6Ymd = tvWidgetHcCd6Ymd;
+        this.tvWidgetHcCd6Time = tvWidgetHcCd6Time;
+        this.tvWidgetHcCd6Title = tvWidgetHcCd6Title;
+        this.tvWidgetHcCd6WillAfter = tvWidgetHcCd6WillAfter;
     }
 }
