@@ -363,46 +363,46 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mDataBinding.interest6Binding.a.setVisibility(View.VISIBLE);
                 break;
             case 23:
-                mDataBinding.calender1Binding.b.setText(ymd);
-                mDataBinding.calender1Binding.c.setText(weekOfDate);
-                mDataBinding.calender1Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.calender1Binding.tvCalender1Date.setText(ymd);
+                mDataBinding.calender1Binding.tvCalender1Week.setText(weekOfDate);
+                mDataBinding.calender1Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 24:
-                mDataBinding.calender2Binding.b.setText(ymd);
-                mDataBinding.calender2Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.calender2Binding.tvCalender2Date.setText(ymd);
+                mDataBinding.calender2Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 25:
-                mDataBinding.calender3Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 15, "font/ziti6.ttf"));
-                mDataBinding.calender3Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 34, "font/ziti6.ttf"));
-                mDataBinding.calender3Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti6.ttf"));
-                mDataBinding.calender3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
-                mDataBinding.calender3Binding.e.setVisibility(View.VISIBLE);
+                mDataBinding.calender3Binding.ivCalender3YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 15, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 34, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.ivCalender3Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.ivCalender3Info.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                mDataBinding.calender4Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#010101"), 15, "font/ziti7.ttf"));
-                mDataBinding.calender4Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#010101"), 34, "font/ziti7.ttf"));
-                mDataBinding.calender4Binding.c.setVisibility(View.VISIBLE);
+                mDataBinding.calender4Binding.ivCalender4YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#010101"), 15, "font/ziti7.ttf"));
+                mDataBinding.calender4Binding.ivCalender4Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#010101"), 34, "font/ziti7.ttf"));
+                mDataBinding.calender4Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                mDataBinding.calender5Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#1D1D1D"), 12, "font/ziti7.ttf"));
-                mDataBinding.calender5Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#1D1D1D"), 42, "font/ziti7.ttf"));
-                mDataBinding.calender5Binding.e.setText(weekOfDate);
-                mDataBinding.calender5Binding.d.setText(dateInfo.toString());
-                mDataBinding.calender5Binding.c.setVisibility(View.VISIBLE);
+                mDataBinding.calender5Binding.ivCalender5YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#1D1D1D"), 12, "font/ziti7.ttf"));
+                mDataBinding.calender5Binding.ivCalender5Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#1D1D1D"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender5Binding.tvCalender5Week.setText(weekOfDate);
+                mDataBinding.calender5Binding.tvCalender5Info.setText(dateInfo.toString());
+                mDataBinding.calender5Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.calender6Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 12, "font/ziti7.ttf"));
-                mDataBinding.calender6Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 42, "font/ziti7.ttf"));
-                mDataBinding.calender6Binding.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti7.ttf"));
-                mDataBinding.calender6Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
-                mDataBinding.calender6Binding.e.setVisibility(View.VISIBLE);
+                mDataBinding.calender6Binding.ivCalender6YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 42, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.ivCalender6Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.ivCalender6Info.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                mDataBinding.calender7Binding.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#361F1F"), 12, "font/ziti7.ttf"));
-                mDataBinding.calender7Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#361F1F"), 42, "font/ziti7.ttf"));
-                mDataBinding.calender7Binding.e.setText(weekOfDate);
-                mDataBinding.calender7Binding.d.setText(dateInfo.toString());
-                mDataBinding.calender7Binding.c.setVisibility(View.VISIBLE);
+                mDataBinding.calender7Binding.ivCalender7YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#361F1F"), 12, "font/ziti7.ttf"));
+                mDataBinding.calender7Binding.ivCalender7Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#361F1F"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender7Binding.tvCalender7Week.setText(weekOfDate);
+                mDataBinding.calender7Binding.tvCalender7Info.setText(dateInfo.toString());
+                mDataBinding.calender7Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
         }
         // For widgets without a preset name, selName keeps whatever value it last had. If it was

@@ -9,19 +9,19 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_calender4 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCalender4Binding extends WidgetLayoutBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final View c;
+    public final ImageView ivCalender4YearMonth;
+    public final ImageView ivCalender4Day;
+    public final View widgetRoot;
     // The gallery names the same views by what they show.
     public final ImageView ivYearMonth;
     public final ImageView ivDay;
 
-    public WidgetCalender4Binding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b, View c) {
+    public WidgetCalender4Binding(DataBindingComponent _bindingComponent, View _root, ImageView ivCalender4YearMonth, ImageView ivCalender4Day, View widgetRoot) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.ivYearMonth = a;
-        this.ivDay = b;
+        this.ivCalender4YearMonth = ivCalender4YearMonth;
+        this.ivCalender4Day = ivCalender4Day;
+        this.widgetRoot = widgetRoot;
+        this.ivYearMonth = ivCalender4YearMonth;
+        this.ivDay = ivCalender4Day;
     }
 }

@@ -10,27 +10,27 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_calender7 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetCalender7Binding extends WidgetLayoutBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final View c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivCalender7YearMonth;
+    public final ImageView ivCalender7Day;
+    public final View widgetRoot;
+    public final TextView tvCalender7Info;
+    public final TextView tvCalender7Week;
     // The gallery names the same views by what they show.
     public final ImageView ivYearMonth;
     public final ImageView ivDay;
     public final TextView tvDateInfo;
     public final TextView tvWeek;
 
-    public WidgetCalender7Binding(DataBindingComponent _bindingComponent, View _root, ImageView a, ImageView b, View c, TextView d, TextView e) {
+    public WidgetCalender7Binding(DataBindingComponent _bindingComponent, View _root, ImageView ivCalender7YearMonth, ImageView ivCalender7Day, View widgetRoot, TextView tvCalender7Info, TextView tvCalender7Week) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.ivYearMonth = a;
-        this.ivDay = b;
-        this.tvDateInfo = d;
-        this.tvWeek = e;
+        this.ivCalender7YearMonth = ivCalender7YearMonth;
+        this.ivCalender7Day = ivCalender7Day;
+        this.widgetRoot = widgetRoot;
+        this.tvCalender7Info = tvCalender7Info;
+        this.tvCalender7Week = tvCalender7Week;
+        this.ivYearMonth = ivCalender7YearMonth;
+        this.ivDay = ivCalender7Day;
+        this.tvDateInfo = tvCalender7Info;
+        this.tvWeek = tvCalender7Week;
     }
 }
