@@ -340,27 +340,27 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 mDataBinding.countdown8Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 17:
-                mDataBinding.interest1Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.interest1Binding.rlInterest1.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                mDataBinding.interest2Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_merit), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
-                mDataBinding.interest2Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.interest2Binding.ivInterest2Title.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_merit), Color.parseColor("#E38232"), 24, "font/ziti1.otf"));
+                mDataBinding.interest2Binding.rlInterest2.setVisibility(View.VISIBLE);
                 break;
             case 19:
-                mDataBinding.interest3Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 24, "font/ziti5.ttf"));
-                mDataBinding.interest3Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
-                mDataBinding.interest3Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.interest3Binding.ivInterest3Count.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 24, "font/ziti5.ttf"));
+                mDataBinding.interest3Binding.ivInterest3Unit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest3Binding.rlInterest3.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                mDataBinding.interest4Binding.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 45, "font/ziti5.ttf"));
-                mDataBinding.interest4Binding.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
-                mDataBinding.interest4Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.interest4Binding.ivInterest4Count.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "10", Color.parseColor("#FF443B"), 45, "font/ziti5.ttf"));
+                mDataBinding.interest4Binding.ivInterest4Unit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.interest_times), Color.parseColor("#FF443B"), 10, "font/ziti5.ttf"));
+                mDataBinding.interest4Binding.rlInterest4.setVisibility(View.VISIBLE);
                 break;
             case 21:
                 mDataBinding.secondPanel.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                mDataBinding.interest6Binding.a.setVisibility(View.VISIBLE);
+                mDataBinding.interest6Binding.rlInterest6.setVisibility(View.VISIBLE);
                 break;
             case 23:
                 mDataBinding.calender1Binding.tvCalender1Date.setText(ymd);

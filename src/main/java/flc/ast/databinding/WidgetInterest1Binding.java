@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_interest1 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetInterest1Binding extends WidgetLayoutBinding {
-    public final View a;
+    public final View rlInterest1;
 
-    public WidgetInterest1Binding(DataBindingComponent _bindingComponent, View _root, View a) {
+    public WidgetInterest1Binding(DataBindingComponent _bindingComponent, View _root, View rlInterest1) {
         super(_bindingComponent, _root);
-        this.a = a;
+        this.rlInterest1 = rlInterest1;
     }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_interest2 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetInterest2Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final ImageView b;
+    public final View rlInterest2;
+    public final ImageView ivInterest2Title;
 
-    public WidgetInterest2Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b) {
+    public WidgetInterest2Binding(DataBindingComponent _bindingComponent, View _root, View rlInterest2, ImageView ivInterest2Title) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
+        this.rlInterest2 = rlInterest2;
+        this.ivInterest2Title = ivInterest2Title;
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_interest4 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetInterest4Binding extends WidgetLayoutBinding {
-    public final View a;
-    public final ImageView b;
-    public final ImageView c;
+    public final View rlInterest4;
+    public final ImageView ivInterest4Count;
+    public final ImageView ivInterest4Unit;
 
-    public WidgetInterest4Binding(DataBindingComponent _bindingComponent, View _root, View a, ImageView b, ImageView c) {
+    public WidgetInterest4Binding(DataBindingComponent _bindingComponent, View _root, View rlInterest4, ImageView ivInterest4Count, ImageView ivInterest4Unit) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.rlInterest4 = rlInterest4;
+        this.ivInterest4Count = ivInterest4Count;
+        this.ivInterest4Unit = ivInterest4Unit;
     }
 }

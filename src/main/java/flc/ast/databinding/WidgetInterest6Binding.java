@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
  * Views of the widget_interest6 layout, which is also drawn as a home-screen widget.
  */
 public abstract class WidgetInterest6Binding extends WidgetLayoutBinding {
-    public final View a;
+    public final View rlInterest6;
 
-    public WidgetInterest6Binding(DataBindingComponent _bindingComponent, View _root, View a) {
+    public WidgetInterest6Binding(DataBindingComponent _bindingComponent, View _root, View rlInterest6) {
         super(_bindingComponent, _root);
-        this.a = a;
+        this.rlInterest6 = rlInterest6;
     }
 }
