@@ -177,7 +177,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         // and does not tick.
         String ymd = DateFormatUtil.getNowTime("yyyy.MM.dd");
         String weekOfDate = DateFormatUtil.getNowTime("E");
-        String getEDay = DateFormatUtil.getNowTime("dd");
+        String dayOfMonth = DateFormatUtil.getNowTime("dd");
         // Built from the device clock. For example, a date in March 2024 gives "2024年03月".
         String currentMonth = DateFormatUtil.getNowTime("yyyy年MM月");
         DateInfo dateInfo = new DateInfo(new Date());
@@ -289,9 +289,9 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 selName = "距离国庆节";
                 mDataBinding.countdown2Binding.tvWidgetHcCd2Title.setText(selName);
                 mDataBinding.countdown2Binding.tvWidgetHcCd2Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
-                String day = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
+                String weekday = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String ymd0 = DateFormatUtil.formatNowChinese("MM月dd日");
-                mDataBinding.countdown2Binding.tvWidgetHcCd2Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
+                mDataBinding.countdown2Binding.tvWidgetHcCd2Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekday, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
                 mDataBinding.countdown2Binding.tvWidgetHcCd2Md.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, ymd0, Color.parseColor("#ffffff"), 15, "font/ziti5.ttf"));
                 mDataBinding.countdown2Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
@@ -373,33 +373,33 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
                 break;
             case 25:
                 mDataBinding.calender3Binding.ivCalender3YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 15, "font/ziti6.ttf"));
-                mDataBinding.calender3Binding.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 34, "font/ziti6.ttf"));
+                mDataBinding.calender3Binding.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfMonth, Color.WHITE, 34, "font/ziti6.ttf"));
                 mDataBinding.calender3Binding.ivCalender3Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calender3Binding.ivCalender3Info.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti6.ttf"));
                 mDataBinding.calender3Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 26:
                 mDataBinding.calender4Binding.ivCalender4YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#010101"), 15, "font/ziti7.ttf"));
-                mDataBinding.calender4Binding.ivCalender4Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#010101"), 34, "font/ziti7.ttf"));
+                mDataBinding.calender4Binding.ivCalender4Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfMonth, Color.parseColor("#010101"), 34, "font/ziti7.ttf"));
                 mDataBinding.calender4Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 27:
                 mDataBinding.calender5Binding.ivCalender5YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#1D1D1D"), 12, "font/ziti7.ttf"));
-                mDataBinding.calender5Binding.ivCalender5Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#1D1D1D"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender5Binding.ivCalender5Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfMonth, Color.parseColor("#1D1D1D"), 42, "font/ziti7.ttf"));
                 mDataBinding.calender5Binding.tvCalender5Week.setText(weekOfDate);
                 mDataBinding.calender5Binding.tvCalender5Info.setText(dateInfo.toString());
                 mDataBinding.calender5Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 28:
                 mDataBinding.calender6Binding.ivCalender6YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.WHITE, 12, "font/ziti7.ttf"));
-                mDataBinding.calender6Binding.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.WHITE, 42, "font/ziti7.ttf"));
+                mDataBinding.calender6Binding.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfMonth, Color.WHITE, 42, "font/ziti7.ttf"));
                 mDataBinding.calender6Binding.ivCalender6Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, weekOfDate, Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calender6Binding.ivCalender6Info.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12, "font/ziti7.ttf"));
                 mDataBinding.calender6Binding.widgetRoot.setVisibility(View.VISIBLE);
                 break;
             case 29:
                 mDataBinding.calender7Binding.ivCalender7YearMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, currentMonth, Color.parseColor("#361F1F"), 12, "font/ziti7.ttf"));
-                mDataBinding.calender7Binding.ivCalender7Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getEDay, Color.parseColor("#361F1F"), 42, "font/ziti7.ttf"));
+                mDataBinding.calender7Binding.ivCalender7Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dayOfMonth, Color.parseColor("#361F1F"), 42, "font/ziti7.ttf"));
                 mDataBinding.calender7Binding.tvCalender7Week.setText(weekOfDate);
                 mDataBinding.calender7Binding.tvCalender7Info.setText(dateInfo.toString());
                 mDataBinding.calender7Binding.widgetRoot.setVisibility(View.VISIBLE);
@@ -415,58 +415,58 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
      * updates the name label and false updates the number. Each branch redraws with the same
      * colour, size and font that setLayout used, so both stay matched.
      */
-    private void setLayoutText(String str, boolean isText) {
+    private void setLayoutText(String text, boolean isText) {
         switch (selWidget) {
             case 9:
                 if (isText)
-                    mDataBinding.countdown1Binding.tvWidgetHcCd1Title.setText(str);
+                    mDataBinding.countdown1Binding.tvWidgetHcCd1Title.setText(text);
                 else
-                    mDataBinding.countdown1Binding.tvWidgetHcCd1Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti6.ttf"));
+                    mDataBinding.countdown1Binding.tvWidgetHcCd1Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti6.ttf"));
                 break;
             case 10:
                 if (isText)
-                    mDataBinding.countdown2Binding.tvWidgetHcCd2Title.setText(str);
+                    mDataBinding.countdown2Binding.tvWidgetHcCd2Title.setText(text);
                 else
-                    mDataBinding.countdown2Binding.tvWidgetHcCd2Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
+                    mDataBinding.countdown2Binding.tvWidgetHcCd2Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 break;
             case 11:
                 if (isText)
-                    mDataBinding.countdown3Binding.tvWidgetHcCd3Title.setText(str);
+                    mDataBinding.countdown3Binding.tvWidgetHcCd3Title.setText(text);
                 else
-                    mDataBinding.countdown3Binding.tvWidgetHcCd3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40, "font/ziti4.otf"));
+                    mDataBinding.countdown3Binding.tvWidgetHcCd3Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 40, "font/ziti4.otf"));
                 break;
             // Widget 12 shows both label and number as plain text, so no bitmap is drawn.
             case 12:
                 if (isText)
-                    mDataBinding.countdown4Binding.tvWidgetHcCd4Title.setText(str);
+                    mDataBinding.countdown4Binding.tvWidgetHcCd4Title.setText(text);
                 else
-                    mDataBinding.countdown4Binding.tvWidgetHcCd4Time.setText(str);
+                    mDataBinding.countdown4Binding.tvWidgetHcCd4Time.setText(text);
                 break;
             // Widget 13 draws its label as a bitmap too, so both branches render with the asset
             // font.
             case 13:
                 if (isText)
-                    mDataBinding.countdown5Binding.tvWidgetHcCd5Title.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
+                    mDataBinding.countdown5Binding.tvWidgetHcCd5Title.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 else
-                    mDataBinding.countdown5Binding.tvWidgetHcCd5Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
+                    mDataBinding.countdown5Binding.tvWidgetHcCd5Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 break;
             case 14:
                 if (isText)
-                    mDataBinding.countdown6Binding.tvWidgetHcCd6Title.setText(str);
+                    mDataBinding.countdown6Binding.tvWidgetHcCd6Title.setText(text);
                 else
-                    mDataBinding.countdown6Binding.tvWidgetHcCd6Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30, "font/ziti5.ttf"));
+                    mDataBinding.countdown6Binding.tvWidgetHcCd6Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.BLACK, 30, "font/ziti5.ttf"));
                 break;
             case 15:
                 if (isText)
-                    mDataBinding.countdown7Binding.tvWidgetHcCd7Title.setText(str);
+                    mDataBinding.countdown7Binding.tvWidgetHcCd7Title.setText(text);
                 else
-                    mDataBinding.countdown7Binding.tvWidgetHcCd7Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
+                    mDataBinding.countdown7Binding.tvWidgetHcCd7Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 break;
             case 16:
                 if (isText)
-                    mDataBinding.countdown8Binding.tvWidgetHcCd8Title.setText(str);
+                    mDataBinding.countdown8Binding.tvWidgetHcCd8Title.setText(text);
                 else
-                    mDataBinding.countdown8Binding.tvWidgetHcCd8Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
+                    mDataBinding.countdown8Binding.tvWidgetHcCd8Time.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, text, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
                 break;
         }
     }
@@ -867,16 +867,16 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
     private void getPermission(int layout, Class<? extends AppWidgetProvider> cls) {
         // The request object carries the layout, the provider class and the value 2, so it can
         // complete the addition once permission is known.
-        OverlayPermissionRequest impl = new OverlayPermissionRequest(this, layout, 2, cls);
+        OverlayPermissionRequest request = new OverlayPermissionRequest(this, layout, 2, cls);
         // When overlay drawing is already allowed, the request completes at once and no permission
         // screen is opened.
         if (Settings.canDrawOverlays(Utils.getApp())) {
-            impl.onGranted();
+            request.onGranted();
             return;
         }
         // The pending request is stored in PermissionUtils before the transient activity starts, so the
         // permission result can reach it.
-        PermissionUtils.sSimpleCallback4DrawOverlays = impl;
+        PermissionUtils.sSimpleCallback4DrawOverlays = request;
         UtilsTransActivity.start(new PermissionAction(3), PermissionUtils.PermissionActivityImpl.INSTANCE);
     }
 
@@ -927,8 +927,8 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
      * Lets outside callers update the countdown label or number without reaching into the
      * bindings.
      */
-    public static void applyLayoutText(WidgetActivity activity, String str, boolean isText) {
-        activity.setLayoutText(str, isText);
+    public static void applyLayoutText(WidgetActivity activity, String text, boolean isText) {
+        activity.setLayoutText(text, isText);
     }
 
     /**
