@@ -708,7 +708,6 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
             // Clicks routed through the callback arrive here instead of onClick.
             case R.id.subtitleText: {
                 //显示时间选择器
-                TimePickerView pvTime = this.pvTime;
                 // The tapped view is recorded on the picker before it is shown, so the picker
                 // knows which view opened it.
                 pvTime.clickView = v;
@@ -877,7 +876,7 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         // The pending request is stored in PermissionUtils before the transient activity starts, so the
         // permission result can reach it.
         PermissionUtils.sSimpleCallback4DrawOverlays = request;
-        UtilsTransActivity.start(new PermissionAction(3), PermissionUtils.PermissionActivityImpl.INSTANCE);
+        UtilsTransActivity.start(new PermissionAction(PermissionUtils.PermissionActivityImpl.TYPE_DRAW_OVERLAYS), PermissionUtils.PermissionActivityImpl.INSTANCE);
     }
 
     /**
