@@ -121,16 +121,16 @@ public class SmallComponentsFragment extends BaseNoModelFragment<FragmentSmallCo
         mDataBinding.dateLayout.item7.setOnClickListener(this);
 
         // init widget
-        String year = TimeUtils.date2String("yyyy.MM.dd", new Date());
+        String date = TimeUtils.date2String("yyyy.MM.dd", new Date());
         String dayOfWeek = DateFormatUtil.format("E");
         String day = DateFormatUtil.format("dd");
         // The year-month label puts Chinese year and month characters after the digits.
         String yearMonth = DateFormatUtil.format("yyyy\u5e74MM\u6708");
         DateInfo dateInfo = new DateInfo(new Date());
-        mDataBinding.dateLayout.preview1.tvDate.setText(year);
+        mDataBinding.dateLayout.preview1.tvDate.setText(date);
         mDataBinding.dateLayout.preview1.tvWeek.setText(dayOfWeek);
 
-        mDataBinding.dateLayout.preview2.tvDate.setText(year);
+        mDataBinding.dateLayout.preview2.tvDate.setText(date);
 
         // These previews render text into bitmaps with a bundled asset font, passing color and
         // size per preview.
