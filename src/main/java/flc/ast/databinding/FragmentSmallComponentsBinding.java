@@ -22,7 +22,7 @@ public abstract class FragmentSmallComponentsBinding extends ViewDataBinding {
     public FragmentSmallComponentsBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container,
             IncludeCalenderBinding dateLayout, IncludeCountdownBinding countdownLayout, IncludeInterestBinding themedLayout,
             IncludeTimeBinding clockLayout, TabLayout tabLayout) {
-        super((Object) _bindingComponent, _root, 4);
+        super(_bindingComponent, _root, 4);
         this.container = container;
         this.dateLayout = dateLayout;
         this.countdownLayout = countdownLayout;

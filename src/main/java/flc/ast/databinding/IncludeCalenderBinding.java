@@ -31,7 +31,7 @@ public abstract class IncludeCalenderBinding extends ViewDataBinding {
 
     public IncludeCalenderBinding(DataBindingComponent _bindingComponent, View _root, WidgetCalender1Binding preview1, WidgetCalender2Binding preview2, WidgetCalender3Binding preview3, WidgetCalender4Binding preview4, WidgetCalender5Binding preview5, WidgetCalender6Binding preview6, WidgetCalender7Binding preview7, LinearLayout item1, LinearLayout item2, LinearLayout item3, LinearLayout item4, LinearLayout item5, LinearLayout item6, LinearLayout item7,
             LinearLayout calenderRoot) {
-        super((Object) _bindingComponent, _root, 7);
+        super(_bindingComponent, _root, 7);
         this.preview1 = preview1;
         this.preview2 = preview2;
         this.preview3 = preview3;

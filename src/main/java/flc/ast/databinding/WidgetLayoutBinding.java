@@ -14,7 +14,7 @@ public abstract class WidgetLayoutBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public WidgetLayoutBinding(DataBindingComponent _bindingComponent, View _root) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
     }
 
     @Override
