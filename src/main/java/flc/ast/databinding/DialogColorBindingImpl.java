@@ -43,9 +43,9 @@ public class DialogColorBindingImpl extends DialogColorBinding  {
     }
 
     // The views take slots 1 to 10 in the order of the constructor below.
-    private DialogColorBindingImpl(DataBindingComponent component, View view, Object[] b) {
-        this(component, view, (SeekBar) b[1], (TextView) b[2], (EditText) b[3], (StkLinearLayout) b[4], (SeekBar) b[5],
-                (TextView) b[6], (ImageView) b[7], (ImageView) b[8], (SeekBar) b[9], (TextView) b[10]);
+    private DialogColorBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (SeekBar) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (StkLinearLayout) bindings[4], (SeekBar) bindings[5],
+                (TextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (SeekBar) bindings[9], (TextView) bindings[10]);
     }
 
     public DialogColorBindingImpl(DataBindingComponent component, View view, SeekBar seekBar1, TextView textView1,
