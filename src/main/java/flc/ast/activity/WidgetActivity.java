@@ -18,7 +18,6 @@ import permission.PermissionAction;
 
 import android.appwidget.AppWidgetProvider;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -151,7 +150,6 @@ public class WidgetActivity extends BaseAc<ActivityWidgetBinding> {
         TimePickerBuilder builder = new TimePickerBuilder();
         builder.type = new boolean[]{true, true, true, false, false, false};
         builder.isDialog = true;
-        Typeface typeface = Typeface.MONOSPACE;
         builder.fillMode = PickerFillMode.FILL;
         builder.context = mContext;
         builder.selectListener = selectListener;
