@@ -20,7 +20,7 @@ public abstract class ActivityCallShowBinding extends ViewDataBinding {
     public final StandardGSYVideoPlayer videoPlayer;
 
     public ActivityCallShowBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout llCallShowTip, ImageView ivBack, ConstraintLayout ivTipClose, TextView ivCallShowCollect, TextView tvCallShowDownload, TextView ivCallShowDownload, TextView tvCallShowSet, StandardGSYVideoPlayer videoPlayer) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llCallShowTip = llCallShowTip;
         this.ivBack = ivBack;
         this.ivTipClose = ivTipClose;

@@ -23,7 +23,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvHomeMine;
 
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.flHomeContainer = _root.findViewById(R.id.flHomeContainer);
         this.llHomeMine = _root.findViewById(R.id.llHomeMine);
         this.llHomeWallpaper = _root.findViewById(R.id.llHomeWallpaper);

@@ -22,7 +22,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     public final TextView tvMyCollectEdit;
 
     public ActivityMyCollectBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout eventContainer, ImageView ivBack, TextView tvMyCollectCancel, ImageView ivMyCollectDeleteDialogConfirm, TextView tvMyCollectDownload, LinearLayout llMyCollectEdit, RecyclerView rvMyCollectList, TabLayout tabMyCollect, TextView tvMyCollectEdit) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.tvMyCollectCancel = tvMyCollectCancel;

@@ -15,7 +15,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final RecyclerView rvContent;
 
     public ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root, ImageView backImage, EditText etSearch, TextView tvSearch, RecyclerView rvContent) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.backImage = backImage;
         this.etSearch = etSearch;
         this.tvSearch = tvSearch;

@@ -16,7 +16,7 @@ public abstract class ActivityTxBinding extends ViewDataBinding {
     public final TextView tvDownload;
 
     public ActivityTxBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout event1Container, RelativeLayout event5Container, ImageView backImage, ImageView ivImage, TextView tvCollect, TextView tvDownload) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.backImage = backImage;

@@ -18,7 +18,7 @@ public abstract class ActivityWallpaperBinding extends ViewDataBinding {
     public final TextView tvSet;
 
     public ActivityWallpaperBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout llControl, ImageView backImage, ImageView ivPreview, ImageView ivImage, TextView tvCollect, TextView tvDownload, TextView tvPreview, TextView tvSet) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llControl = llControl;
         this.backImage = backImage;
         this.ivPreview = ivPreview;

@@ -17,7 +17,7 @@ public abstract class ActivityWallpaperLibBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityWallpaperLibBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout event1Container, SmartRefreshLayout refreshLayout, ImageView backImage, RecyclerView rvContent, TextView tvTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.refreshLayout = refreshLayout;
         this.backImage = backImage;

@@ -23,7 +23,7 @@ public abstract class ActivityWallpaperTxBinding extends ViewDataBinding {
 
     public ActivityWallpaperTxBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, ImageView backImage, TabLayout tabLayout, ViewPager2 viewPager) {
         // Zero local fields means no observable object is ever watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.backImage = backImage;
         this.tabLayout = tabLayout;

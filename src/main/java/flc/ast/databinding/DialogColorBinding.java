@@ -30,7 +30,7 @@ public abstract class DialogColorBinding extends ViewDataBinding {
             TextView tvColorDialogGreen, EditText etColorDialogHex, StkLinearLayout viewColorDialogPreview,
             SeekBar sbColorDialogRed, TextView tvColorDialogRed, ImageView tvColorDialogCancel,
             ImageView tvColorDialogSave, SeekBar sbColorDialogBlue, TextView tvColorDialogBlue) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.sbColorDialogRed = sbColorDialogRed;
         this.sbColorDialogGreen = sbColorDialogGreen;
         this.sbColorDialogBlue = sbColorDialogBlue;

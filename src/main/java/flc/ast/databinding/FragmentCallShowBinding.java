@@ -18,7 +18,7 @@ public abstract class FragmentCallShowBinding extends ViewDataBinding {
     public final TextView ivCallShowChange;
 
     public FragmentCallShowBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, ImageView ivCallSearch, ImageView ivCallShowMore1, ImageView ivCallShowMore2, ImageView ivCallShowMore3, RecyclerView rvCallShow, TextView ivCallShowChange) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivCallSearch = ivCallSearch;
         this.ivCallShowMore1 = ivCallShowMore1;

@@ -22,7 +22,7 @@ public abstract class FragmentTxListBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
     // The cast to Object selects the ViewDataBinding constructor that takes an untyped binding
     // component.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.refreshLayout = refreshLayout;
     this.recycleView = recycleView;
   }

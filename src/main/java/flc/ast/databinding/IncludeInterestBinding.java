@@ -24,7 +24,7 @@ public abstract class IncludeInterestBinding extends ViewDataBinding {
     public final View tip;
 
     public IncludeInterestBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout rootLayout, StkLinearLayout item1, StkLinearLayout item2, StkLinearLayout item3, StkLinearLayout item4, StkLinearLayout item5, StkLinearLayout item6) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.item1 = item1;
         this.item2 = item2;

@@ -26,7 +26,7 @@ public abstract class IncludeTimeBinding extends ViewDataBinding {
     public final View tip;
 
     public IncludeTimeBinding(DataBindingComponent _bindingComponent, View _root, StkLinearLayout rootLayout, StkLinearLayout item1, StkLinearLayout item2, StkLinearLayout item3, StkLinearLayout item4, StkLinearLayout item5, StkLinearLayout item6, StkLinearLayout item7, StkLinearLayout item8) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.item1 = item1;
         this.item2 = item2;

@@ -16,7 +16,7 @@ public abstract class ItemBgBinding extends ViewDataBinding {
   public ItemBgBinding(DataBindingComponent _bindingComponent, View _root,
       View firstBackground, View secondBackground) {
     // The Object cast selects the ViewDataBinding constructor that takes an untyped component.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.firstBackground = firstBackground;
     this.secondBackground = secondBackground;
   }

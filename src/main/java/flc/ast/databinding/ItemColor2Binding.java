@@ -13,7 +13,7 @@ public abstract class ItemColor2Binding extends ViewDataBinding {
 
   public ItemColor2Binding(DataBindingComponent _bindingComponent, View _root,
       View colorView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.colorView = colorView;
   }
 }

@@ -14,7 +14,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
 
   public ItemTabBinding(DataBindingComponent _bindingComponent, View _root,
       TextView titleView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 }
