@@ -48,11 +48,13 @@ public class DialogColorBindingImpl extends DialogColorBinding  {
                 (TextView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (SeekBar) bindings[9], (TextView) bindings[10]);
     }
 
-    public DialogColorBindingImpl(DataBindingComponent component, View view, SeekBar seekBar1, TextView textView1,
-            EditText editText, StkLinearLayout container, SeekBar seekBar2, TextView textView2, ImageView imageView1,
-            ImageView imageView2, SeekBar seekBar3, TextView textView3) {
-        super(component, view, seekBar1, textView1, editText, container, seekBar2, textView2, imageView1,
-                imageView2, seekBar3, textView3);
+    public DialogColorBindingImpl(DataBindingComponent component, View view, SeekBar sbColorDialogGreen,
+            TextView tvColorDialogGreen, EditText etColorDialogHex, StkLinearLayout viewColorDialogPreview,
+            SeekBar sbColorDialogRed, TextView tvColorDialogRed, ImageView tvColorDialogCancel,
+            ImageView tvColorDialogSave, SeekBar sbColorDialogBlue, TextView tvColorDialogBlue) {
+        super(component, view, sbColorDialogGreen, tvColorDialogGreen, etColorDialogHex, viewColorDialogPreview,
+                sbColorDialogRed, tvColorDialogRed, tvColorDialogCancel, tvColorDialogSave, sbColorDialogBlue,
+                tvColorDialogBlue);
     }
 
     /**
