@@ -53,9 +53,9 @@ public final class KuaishouAdProvider extends AdProviderBase {
             IEventStat.IStatEventCallback callback) {
         // Outside debug, id must be a decimal string within the long range, or Long.parseLong
         // throws NumberFormatException.
-        long mId = !debug ? Long.parseLong(id) : 4000000075L;
+        long posId = !debug ? Long.parseLong(id) : 4000000075L;
         // adNum(1) matches the listener, which only ever uses list.get(0).
-        KsScene scene = new KsScene.Builder(mId)
+        KsScene scene = new KsScene.Builder(posId)
                 .adNum(1)
                 .build();
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new FeedAdLoadListener(this, activity, callback, container));
@@ -66,8 +66,8 @@ public final class KuaishouAdProvider extends AdProviderBase {
     public void showFullVideoAd(Activity activity, String id, IEventStat.IStatEventCallback callback) {
         LogUtil.e("init showFullVideoAd = ", id);
         // Long.parseLong needs a numeric id here as well, unless debug is set.
-        long mId = !debug ? Long.parseLong(id) : 90009002L;
-        KsScene scene = new KsScene.Builder(mId)
+        long posId = !debug ? Long.parseLong(id) : 90009002L;
+        KsScene scene = new KsScene.Builder(posId)
                 .setBackUrl("ksad://returnback")
                 .screenOrientation(1)
                 .build();
@@ -84,8 +84,8 @@ public final class KuaishouAdProvider extends AdProviderBase {
         // Set before the load starts so an overlapping call returns early.
         interstitialLoading = true;
         LogUtil.e("init showInteractionAd = ", id);
-        long mId = !debug ? Long.parseLong(id) : 4000000276L;
-        KsScene scene = new KsScene.Builder(mId)
+        long posId = !debug ? Long.parseLong(id) : 4000000276L;
+        KsScene scene = new KsScene.Builder(posId)
                 .setBackUrl("ksad://returnback")
                 .build();
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new InterstitialAdLoadListener(this, activity,
@@ -96,8 +96,8 @@ public final class KuaishouAdProvider extends AdProviderBase {
     public void showRewardAd(Activity activity, String id, IEventStat.IStatEventCallback callback) {
         LogUtil.e("init showRewardAd = ", id);
         // The id is parsed only when debug is off.
-        long mId = !debug ? Long.parseLong(id) : 90009001L;
-        KsScene scene = new KsScene.Builder(mId)
+        long posId = !debug ? Long.parseLong(id) : 90009001L;
+        KsScene scene = new KsScene.Builder(posId)
                 .setBackUrl("ksad://returnback")
                 .build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new RewardVideoAdLoadListener(this, activity, callback));
