@@ -16,9 +16,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public OnRefreshListener mRefreshListener;
     public OnLoadMoreListener mLoadMoreListener;
-    public boolean mEnableLoadMore;
+    private boolean mEnableLoadMore;
     /** Whether load-more was switched on or off by hand; a listener then leaves mEnableLoadMore as it is. */
-    public boolean mManualLoadMore;
+    private boolean mManualLoadMore;
     private RefreshHeader mRefreshHeader;
     private RefreshFooter mRefreshFooter;
     private boolean mRefreshing;
